@@ -1,0 +1,37 @@
+package com.calretro.asanamooz4000word
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.calretro.asanamooz4000word.db.RepositoryPerf
+import com.calretro.asanamooz4000word.ex_resorce.scheduleVocabularyReminder
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class ViewModelSetup @Inject constructor(private val repositoryPerf: RepositoryPerf)  : ViewModel() {
+    fun setupWorker(context: Context) {
+
+        try {
+            // Runs off the main thread. Errors thrown inside the coroutine are caught by the inner
+            // catch and leave no reminder scheduled.
+            viewModelScope.launch(Dispatchers.IO) {
+                try {
+                    val resPari: Pair<Long, Int> = repositoryPerf.getPairTimeHmShowNotif()
+
+                    // The Long value is narrowed to Int before scheduling.
+                    scheduleVocabularyReminder( // setting alarm
+                        context,
+                        resPari.first.toInt(), resPari.second.toInt()
+                    )
+
+                } catch (e: Exception) {
+
+                    }
+            }
+        } catch (e: Exception) {
+     }
+    }
+}

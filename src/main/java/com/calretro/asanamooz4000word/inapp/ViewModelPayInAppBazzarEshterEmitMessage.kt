@@ -1,0 +1,8 @@
+package com.calretro.asanamooz4000word.inapp
+
+/**
+ * Passes the repository's message through unchanged to stateError.
+ */
+internal suspend fun ViewModelPayInAppBazzar.emitEshterMessage(message: String) {
+    stateError.emit(message)
+}

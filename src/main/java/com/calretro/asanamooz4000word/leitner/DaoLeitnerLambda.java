@@ -1,0 +1,33 @@
+package com.calretro.asanamooz4000word.leitner;
+
+import com.calretro.asanamooz4000word.db.Leitner;
+
+import database.DbConnection;
+import function.OneArgFunction;
+
+// Runs one DAO operation on the given Leitner, chosen by kind.
+public final class DaoLeitnerLambda implements OneArgFunction {
+    public final int kind;
+    public final DaoLeitner_Impl dao;
+    public final Leitner leitner;
+
+    public DaoLeitnerLambda(DaoLeitner_Impl daoLeitner_Impl, Leitner leitner, int kind) {
+        this.kind = kind;
+        this.dao = daoLeitner_Impl;
+        this.leitner = leitner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // 0 deletes and 1 inserts. Any other kind value falls through to update.
+        switch (this.kind) {
+            case 0:
+                // The argument must be a DbConnection, or the cast throws ClassCastException.
+                return DaoLeitner_Impl.deleteLeitnerLambda(this.dao, this.leitner, (DbConnection) obj);
+            case 1:
+                return DaoLeitner_Impl.insertLeitnerLambda(this.dao, this.leitner, (DbConnection) obj);
+            default:
+                return DaoLeitner_Impl.updateLeitnerLambda(this.dao, this.leitner, (DbConnection) obj);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.calretro.asanamooz4000word.net
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * لیسنر پایان دانلود عکسهای واحد؛
+ * بعد از موفقیت، کار نهایی واحد رو در پس‌زمینه انجام میده
+ * و نتیجه رو به لیسنر والد میفرسته.
+ */
+class UnitDownloadListener(
+    // لیسنر والد رو نگه میداریم
+    // تا هر موقع دانلود عکس واحدها تموم شد به اونم جواب بدیم.
+    private val listenerDownloadStateUnitPic: RepositoryDownload.ListenerDownloadState,
+
+    // رپوزیتوری دانلودی که این لیسنر رو ساخته
+    private val download: RepositoryDownload,
+
+    private val idUnit: Int,
+
+) : RepositoryDownload.ListenerDownloadState {
+
+    /**
+     * On failure, onSuccessUnit never runs.
+     */
+    override fun onFail(e: String) {
+        listenerDownloadStateUnitPic.onFail(e)
+    }
+
+    override fun onSuccess() {
+        CoroutineScope(Dispatchers.IO).launch {
+            onSuccessUnit(download , idUnit)
+        }
+
+        // The parent is notified right after launching, without waiting, so onSuccessUnit may
+        // still be running or may fail after the parent sees success.
+        listenerDownloadStateUnitPic.onSuccess()
+
+    }
+
+}

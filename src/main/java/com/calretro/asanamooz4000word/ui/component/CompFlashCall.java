@@ -1,0 +1,34 @@
+package com.calretro.asanamooz4000word.ui.component;
+
+import com.calretro.asanamooz4000word.db.Leitner;
+
+// Zero-argument action passing a Leitner entry to a callback; kind selects the handler.
+public final class CompFlashCall implements k4.a_2 {
+    /**
+     * 0 to 3 select the ask, answer, card and review reports. Any other value reports the audio
+     * path.
+     */
+    public final int kind;
+    public final k4.c_2 callback;
+    public final Leitner leitner;
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: return CompFlashKt.reportAudioPathFromAsk(this.callback, this.leitner);
+            case 1: return CompFlashKt.reportWordIdFromAnswer(this.callback, this.leitner);
+            case 2: return CompFlashKt.reportWordIdFromCard(this.callback, this.leitner);
+            case 3: return CompFlashKt.reportWordIdFromReview(this.callback, this.leitner);
+            default: return CompFlashKt.reportAudioPath(this.callback, this.leitner);
+        }
+    }
+
+    /**
+     * Callback, Leitner entry, then kind. Kind is not range-checked.
+     */
+    public CompFlashCall(k4.c_2 callback, Leitner leitner, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.leitner = leitner;
+    }
+}

@@ -1,0 +1,32 @@
+package com.calretro.asanamooz4000word.ui.component;
+
+import android.content.Context;
+
+// Zero-argument feedback action; kind selects the handler.
+public final class FeedBackCall implements k4.a_2 {
+    /**
+     * 0 and 1 pick the not-satisfied and no-opinion handlers. Every other value reaches
+     * onGreatClick.
+     */
+    public final int kind;
+    public final Context context;
+    public final k4.a_2 action;
+
+    /**
+     * Context and action pass unchanged to the chosen handler.
+     */
+    public FeedBackCall(Context context, k4.a_2 action, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: return FeedBackKt.onNotSatisfiedClick(this.context, this.action);
+            case 1: return FeedBackKt.onNoOpinionClick(this.context, this.action);
+            default: return FeedBackKt.onGreatClick(this.context, this.action);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.calretro.asanamooz4000word.ui.component;
+
+import androidx.compose.runtime.Composer;
+
+import com.calretro.asanamooz4000word.db.Leitner;
+import com.calretro.asanamooz4000word.ui.screens.ScrLeitnerKt;
+
+// Composable lambda for the flash card ask view or the Leitner menu; kind selects which.
+public final class LeitnerComposeCall implements k4.e_2 {
+    /**
+     * 0 is the flash card ask view, 1 the Leitner dropdown menu. Only the constructors set it.
+     */
+    public final int kind;
+    /**
+     * Holds a Leitner for kind 0 and an action for kind 1. callback's type also changes with kind.
+     */
+    public final Object leitner;
+    public final k4.a_2 action;
+    public final V3.c_2 callback;
+    public final int index;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (kind) {
+            case 0:
+                Leitner leitner = (Leitner) this.leitner;
+                k4.c_2 callback = (k4.c_2) this.callback;
+                Composer composer = (Composer) o;
+                int intValue = (Integer) o1;
+                return CompFlashKt.invokeFlashAsk(leitner, this.action, callback, this.index, composer, intValue);
+            default:
+                k4.a_2 leitner2 = (k4.a_2) this.leitner;
+                k4.a_2 callback2 = (k4.a_2) this.callback;
+                Composer composer2 = (Composer) o;
+                int intValue2 = (Integer) o1;
+                // The menu handler takes action before leitner, reversing the argument order the
+                // ask view uses.
+                return ScrLeitnerKt.dropdownMenuLeitnerWrapper(this.action, leitner2, callback2, this.index, composer2, intValue2);
+        }
+    }
+
+    public LeitnerComposeCall(Leitner leitner, k4.a_2 action, k4.c_2 callback, int index) {
+        this.kind = 0;
+        this.leitner = leitner;
+        this.action = action;
+        this.callback = callback;
+        this.index = index;
+    }
+
+    public LeitnerComposeCall(k4.a_2 action, k4.a_2 leitner, k4.a_2 callback, int index) {
+        this.kind = 1;
+        this.action = action;
+        this.leitner = leitner;
+        this.callback = callback;
+        this.index = index;
+    }
+}

@@ -1,0 +1,70 @@
+package com.calretro.asanamooz4000word.ui.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import com.calretro.asanamooz4000word.navigation.Screen
+import com.calretro.asanamooz4000word.ui.component.CmpUnitCardVer2
+import com.calretro.asanamooz4000word.ui.component.HeaderBookListUnit
+import com.calretro.asanamooz4000word.unit.ViewModelTopic
+
+@Composable
+fun ScreenListUnitVer2RowModel(
+    topic : ViewModelTopic = viewModel(),
+    navHostController: NavHostController,
+    bookNum :String
+) {
+    // Collecting as state makes the list recompose whenever the view model emits a new unit list.
+    // An empty list shows only the header.
+    val unitList= topic.stateGetListUnit.collectAsState()
+    // bookNum must be a decimal integer string, since toInt() throws NumberFormatException
+    // otherwise. The call sits in the composable body, so it runs again on every recomposition.
+    topic.getListOfUnitsOfBook(bookNum.toInt())
+
+    Column( modifier = Modifier.background(Color.White),
+        verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start){
+        //Here to have my special header HeaderBookListUnit()
+        // Home icon: go to Home, removing the existing Home entry and keeping a single top instance
+        HeaderBookListUnit(
+            bookNum.toInt(),
+            onHomeClick = {
+                navHostController.navigate(Screen.ScrObjHome.route) {
+                    popUpTo(Screen.ScrObjHome.route) {
+                        inclusive = true
+                    }
+                    launchSingleTop = true
+                }
+            },
+        )
+
+        LazyColumn( modifier = Modifier.fillMaxSize()) {
+            // Each unit card opens the unit screen and passes bookNum along with the unit
+            // argument.
+            items(unitList.value){
+                CmpUnitCardVer2(
+                    uidUnit = it.idTopic,
+                    numUnit = it.numUnit,
+                    unitTitleEn=it.titleEn,
+                    unitTitleFa = it.titleFa, urlFileImage =it.extPathImg ,
+                    progressSpecifyColor=it.extPercentRead, onClick = {
+                        navHostController.navigate(Screen.ScrObjUnitMain.withArgs(it.toString(),bookNum))
+                    })
+            }
+
+        }
+
+
+
+    }
+
+}
