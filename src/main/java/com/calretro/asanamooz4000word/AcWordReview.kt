@@ -10,8 +10,8 @@ import com.calretro.asanamooz4000word.ui.screens.ScreenWordReview
 import com.calretro.asanamooz4000word.ui.theme.MyAppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AcWordReview : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class AcWordReview : Hilt_AcWordReview() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

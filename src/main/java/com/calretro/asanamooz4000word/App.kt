@@ -8,12 +8,13 @@ import android.os.Build
 import android.util.Log
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import com.calretro.asanamooz4000word.constant.Const
 import dagger.hilt.android.HiltAndroidApp
 import java.util.Locale
 import javax.inject.Inject
 
-@HiltAndroidApp
-class App : Application(), Configuration.Provider {
+@HiltAndroidApp(Application::class)
+class App : Hilt_App(), Configuration.Provider {
     companion object {
         /**
          * Read once, when the class is first loaded, from the device locale; attachBaseContext
@@ -31,7 +32,7 @@ class App : Application(), Configuration.Provider {
             val name ="My Asana Mooz App"
             val descriptionText ="Reminder of At DEV stage now. maybe later notification setting for changing time. 2"
             val importance =NotificationManager.IMPORTANCE_DEFAULT
-            val channel =NotificationChannel(CHANNEL_ID, name, importance).apply{
+            val channel =NotificationChannel(Const.CHANEL_ID_REMINDER, name, importance).apply{
                 description =descriptionText
             }
             // Register the channel with the system

@@ -24,8 +24,8 @@ import com.calretro.asanamooz4000word.ui.theme.Mp1_BlueDark
 import com.calretro.asanamooz4000word.ui.theme.MyAppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     private val viewModel: ViewModelSetup by viewModels()
     private lateinit var navHostController: NavHostController

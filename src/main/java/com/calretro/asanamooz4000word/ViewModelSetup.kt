@@ -19,9 +19,8 @@ class ViewModelSetup @Inject constructor(private val repositoryPerf: RepositoryP
             // catch and leave no reminder scheduled.
             viewModelScope.launch(Dispatchers.IO) {
                 try {
-                    val resPari: Pair<Long, Int> = repositoryPerf.getPairTimeHmShowNotif()
+                    val resPari: Pair<Int, Int> = repositoryPerf.getPairTimeHmShowNotif()
 
-                    // The Long value is narrowed to Int before scheduling.
                     scheduleVocabularyReminder( // setting alarm
                         context,
                         resPari.first.toInt(), resPari.second.toInt()

@@ -7,7 +7,7 @@ interface BaseDbRepository<T> {
     /**
      * insert and return affected row
      */
-    suspend fun insert(obj: T?): Long
-    suspend fun update(obj: T?)
-    suspend fun delete(obj: T?)
+    suspend fun insert(obj: T): Long
+    suspend fun update(obj: T)
+    suspend fun delete(obj: T)
 }

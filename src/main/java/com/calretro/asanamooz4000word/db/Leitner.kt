@@ -6,7 +6,7 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 @Entity(tableName = "leitner")
-data class Leitner(var textObject: String) {
+data class Leitner(@ColumnInfo(name = "text_object") var textObject: String) {
     /**
      * A null id lets Room generate one on insert.
      */

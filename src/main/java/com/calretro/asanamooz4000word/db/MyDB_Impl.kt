@@ -18,7 +18,7 @@ import com.calretro.asanamooz4000word.unit.DaoTopic
 import com.calretro.asanamooz4000word.unit.DaoTopic_Impl
 import com.calretro.asanamooz4000word.word.DaoWord
 import com.calretro.asanamooz4000word.word.DaoWord_Impl
-import com.google.android.gms.internal.measurement.N1_2
+import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -54,24 +54,24 @@ public class MyDB_Impl : MyDB() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(2,
         "33434b4a495deed2bf243f0234d7e126", "6d7734a40cb5f01a152245c095fd0cc0") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        N1_2.k(connection, "CREATE TABLE IF NOT EXISTS `word` (`wordEn` TEXT NOT NULL, `idWord` INTEGER NOT NULL, `wordFa` TEXT NOT NULL, `wordTalafoz` TEXT, `typeWordEn` TEXT, `typeWordFa` TEXT, `desEn` TEXT, `desFa` TEXT, `exampleEn` TEXT, `exampleFa` TEXT, `numBook` INTEGER NOT NULL, `numDars` INTEGER NOT NULL, `isDoRead` INTEGER NOT NULL, `isDoWrite\u064b` INTEGER NOT NULL, `isDoSpeak\u064b` INTEGER NOT NULL, PRIMARY KEY(`idWord`))")
-        N1_2.k(connection, "CREATE TABLE IF NOT EXISTS `leitner` (`text_object` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT, `des_object` TEXT NOT NULL, `id_word` INTEGER NOT NULL, `level` INTEGER NOT NULL, `date_study` INTEGER NOT NULL, `date_next_study` INTEGER NOT NULL)")
-        N1_2.k(connection, "CREATE TABLE IF NOT EXISTS `topic` (`idTopic` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameDarsEn` TEXT NOT NULL, `numBook` INTEGER NOT NULL, `numUnit` INTEGER NOT NULL, `titleEn` TEXT NOT NULL, `titleFa` TEXT NOT NULL, `matnTextEn` TEXT NOT NULL, `matnTextFa` TEXT NOT NULL, `desEn` TEXT NOT NULL, `desFa` TEXT NOT NULL, `listNewWord` TEXT NOT NULL, `isReadText` INTEGER NOT NULL, `htmlText` TEXT NOT NULL)")
-        N1_2.k(connection, "CREATE TABLE IF NOT EXISTS `sentence` (`jomleEn` TEXT NOT NULL, `idJomle` INTEGER NOT NULL, `jomleFa` TEXT, `numBook` INTEGER NOT NULL, `numDars` INTEGER NOT NULL, `orderJomle` INTEGER NOT NULL, PRIMARY KEY(`idJomle`))")
-        N1_2.k(connection, "CREATE TABLE IF NOT EXISTS `sentence2` (`jomleEn` TEXT NOT NULL, `idJomle` INTEGER NOT NULL, `idDars` INTEGER NOT NULL, `jomleFa` TEXT, `orderJomle` INTEGER NOT NULL, `startSec` REAL NOT NULL, `endSec` REAL NOT NULL, PRIMARY KEY(`idJomle`))")
-        N1_2.k(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `word` (`wordEn` TEXT NOT NULL, `idWord` INTEGER NOT NULL, `wordFa` TEXT NOT NULL, `wordTalafoz` TEXT, `typeWordEn` TEXT, `typeWordFa` TEXT, `desEn` TEXT, `desFa` TEXT, `exampleEn` TEXT, `exampleFa` TEXT, `numBook` INTEGER NOT NULL, `numDars` INTEGER NOT NULL, `isDoRead` INTEGER NOT NULL, `isDoWrite\u064b` INTEGER NOT NULL, `isDoSpeak\u064b` INTEGER NOT NULL, PRIMARY KEY(`idWord`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `leitner` (`text_object` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT, `des_object` TEXT NOT NULL, `id_word` INTEGER NOT NULL, `level` INTEGER NOT NULL, `date_study` INTEGER NOT NULL, `date_next_study` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `topic` (`idTopic` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameDarsEn` TEXT NOT NULL, `numBook` INTEGER NOT NULL, `numUnit` INTEGER NOT NULL, `titleEn` TEXT NOT NULL, `titleFa` TEXT NOT NULL, `matnTextEn` TEXT NOT NULL, `matnTextFa` TEXT NOT NULL, `desEn` TEXT NOT NULL, `desFa` TEXT NOT NULL, `listNewWord` TEXT NOT NULL, `isReadText` INTEGER NOT NULL, `htmlText` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `sentence` (`jomleEn` TEXT NOT NULL, `idJomle` INTEGER NOT NULL, `jomleFa` TEXT, `numBook` INTEGER NOT NULL, `numDars` INTEGER NOT NULL, `orderJomle` INTEGER NOT NULL, PRIMARY KEY(`idJomle`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `sentence2` (`jomleEn` TEXT NOT NULL, `idJomle` INTEGER NOT NULL, `idDars` INTEGER NOT NULL, `jomleFa` TEXT, `orderJomle` INTEGER NOT NULL, `startSec` REAL NOT NULL, `endSec` REAL NOT NULL, PRIMARY KEY(`idJomle`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // INSERT OR REPLACE on a fixed id keeps room_master_table at a single row. The hash here
         // must equal the first hash passed to the delegate above.
-        N1_2.k(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '33434b4a495deed2bf243f0234d7e126')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '33434b4a495deed2bf243f0234d7e126')")
       }
 
       // Only the five entity tables are dropped; room_master_table is left in place.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        N1_2.k(connection, "DROP TABLE IF EXISTS `word`")
-        N1_2.k(connection, "DROP TABLE IF EXISTS `leitner`")
-        N1_2.k(connection, "DROP TABLE IF EXISTS `topic`")
-        N1_2.k(connection, "DROP TABLE IF EXISTS `sentence`")
-        N1_2.k(connection, "DROP TABLE IF EXISTS `sentence2`")
+        connection.execSQL("DROP TABLE IF EXISTS `word`")
+        connection.execSQL("DROP TABLE IF EXISTS `leitner`")
+        connection.execSQL("DROP TABLE IF EXISTS `topic`")
+        connection.execSQL("DROP TABLE IF EXISTS `sentence`")
+        connection.execSQL("DROP TABLE IF EXISTS `sentence2`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {

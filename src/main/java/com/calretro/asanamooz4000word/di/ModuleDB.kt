@@ -1,10 +1,5 @@
 package com.calretro.asanamooz4000word.di
 
-import P4.T_2
-import P4.V_2
-
-import Q4.b_2
-
 import android.content.Context
 
 import androidx.room.Room
@@ -29,7 +24,10 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
+import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
+
+import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -65,22 +63,22 @@ object ModuleDB {
 
     @Provides
     @Singleton
-    fun provideOkHttp(inerfaceProgressListener: RepositoryProgressListener): V_2 {
+    fun provideOkHttp(inerfaceProgressListener: RepositoryProgressListener): OkHttpClient {
         // The interceptor gets the shared singleton listener, so progress it reports reaches every
         // class injecting RepositoryProgressListener.
         val interceptor = ProgressInterceptor(inerfaceProgressListener)
-        val builder = T_2()
+        val builder = OkHttpClient.Builder()
         // timeouts, then the download progress interceptor
-        builder.r = b_2.b()
-        builder.s = b_2.b()
-        builder.t = b_2.b()
-        builder.c.add(interceptor)
-        return V_2(builder)
+        builder.connectTimeout(30, TimeUnit.SECONDS)
+        builder.readTimeout(30, TimeUnit.SECONDS)
+        builder.writeTimeout(30, TimeUnit.SECONDS)
+        builder.interceptors().add(interceptor)
+        return builder.build()
     }
 
     @Provides
     @Singleton
-    fun provideRetrofit(okHttpClient: V_2): Retrofit {
+    fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         // Retrofit rejects a base URL without a trailing slash, and relative endpoint paths
         // resolve under it.
         return Retrofit.Builder()
@@ -103,31 +101,31 @@ object ModuleDB {
     @Provides
     @Singleton
     fun provideLeitnerDao(myDatabase: MyDB): DaoLeitner {
-        return myDatabase.daoLeitner
+        return myDatabase.getDaoLeitner()
     }
 
     @Provides
     @Singleton
     fun provideWordDao(myDatabase: MyDB): DaoWord {
-        return myDatabase.daoWord
+        return myDatabase.getDaoWord()
     }
 
     @Provides
     @Singleton
     fun provideSentenceDao(myDatabase: MyDB): DaoSentence {
-        return myDatabase.daoSentence
+        return myDatabase.getDaoSentence()
     }
 
     @Provides
     @Singleton
     fun provideSentence2eDao(myDatabase: MyDB): DaoSentence2 {
-        return myDatabase.daoSentence2
+        return myDatabase.getDaoSentence2()
     }
 
     @Provides
     @Singleton
     fun provideTopicDao(myDatabase: MyDB): DaoTopic {
-        return myDatabase.daoTopic
+        return myDatabase.getDaoTopic()
     }
 
     @Provides

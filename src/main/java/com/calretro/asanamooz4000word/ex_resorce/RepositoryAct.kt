@@ -19,7 +19,7 @@ class RepositoryAct @Inject constructor(
         // The unlimited flag with untilTime -3 means unlimited access. The flag with any other
         // value counts as inactive.
         if (isUnlimited && untilTime == -3L) {
-            return Pair(true, "")
+            return Pair(true, "اشتراک دایمی")
         } else if (isUnlimited) {
             return Pair(false, "")
         } else {

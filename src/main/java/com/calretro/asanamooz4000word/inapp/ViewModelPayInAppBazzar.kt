@@ -25,9 +25,9 @@ class ViewModelPayInAppBazzar @Inject constructor(
     private val repositoryPerf: RepositoryPerf,
     private val repositoryInfoServ: RepositoryInfoServ,
     private val repositoryPersianDate: RepositoryPersianDate,
-    private val repositoryDownload: RepositoryDownload,
-    private val repositoryMyket: RepositoryMyket,
-    private val repositoryRes: RepositoryRes,
+    internal val repositoryDownload: RepositoryDownload,
+    internal val repositoryMyket: RepositoryMyket,
+    internal val repositoryRes: RepositoryRes,
 
 
     ) : ViewModel() {
@@ -74,7 +74,7 @@ class ViewModelPayInAppBazzar @Inject constructor(
 
     // ── State setters ─────────────────────────────────────────────────────────
 
-    private fun setActiveEshterak(dateUntil: Long) {
+    internal fun setActiveEshterak(dateUntil: Long) {
         // Only an expiry later than now is stored and announced. A zero or past date leaves the
         // stored time and the state untouched.
         if (dateUntil > System.currentTimeMillis()) {
@@ -87,7 +87,7 @@ class ViewModelPayInAppBazzar @Inject constructor(
         }
     }
 
-    private fun setActiveUnLimited() {
+    internal fun setActiveUnLimited() {
         try {
             viewModelScope.launch(Dispatchers.IO) {
                 repositoryPerf.putIsUnlimited(true)
@@ -202,7 +202,7 @@ class ViewModelPayInAppBazzar @Inject constructor(
                     onKeyNotExist = { justChekBeforePayAndIfYesActive() },
                     onVerifyFail = { justChekBeforePayAndIfYesActive() },
                     onActive = { dateUntil ->
-                        setActiveEshterak(dateUntil.coName)
+                        setActiveEshterak(dateUntil)
                     },
                     onSupplier = { },
                 )

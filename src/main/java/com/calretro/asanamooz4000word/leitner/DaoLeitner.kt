@@ -30,7 +30,7 @@ interface DaoLeitner : BaseDao<Leitner> {
     suspend fun getLeitnerWithIdLeitner(idLeitner: Int): Leitner?
 
     @Query("select * from leitner where id_word=:idWord")
-    suspend fun getLeitnerWithIdWord(idWord: Int): Leitner
+    suspend fun getLeitnerWithIdWord(idWord: Int): Leitner?
 
     @Query("select * from leitner where level=6")
     suspend fun getListOfWordThatLearned(): List<Leitner>

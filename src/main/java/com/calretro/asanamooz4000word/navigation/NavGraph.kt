@@ -42,7 +42,7 @@ fun SetupNavGraph(
             route = Screen.ScrObjSplash.route,
             enterTransition = { fadeIn(animationSpec = tween(500)) },
         ) {
-            SplashScreen(navController = navController)
+            SplashScreen(navHostController = navController)
         }
 
         // These screens share the same 500 ms fade-in. Each one gets the controller so it can
@@ -52,7 +52,7 @@ fun SetupNavGraph(
             enterTransition = { fadeIn(animationSpec = tween(500)) },
         ){
             AboutUsScreen(
-                navController = navController
+                navHostController = navController
             )
         }
 
@@ -61,7 +61,7 @@ fun SetupNavGraph(
             enterTransition = { fadeIn(animationSpec = tween(500)) },
         ){
             ScreenInfoMain(
-                navController = navController
+                navHostController = navController
             )
         }
 
@@ -71,7 +71,7 @@ fun SetupNavGraph(
         ){
             // 2. فراخوانی کامپوزبل صفحه ما
             ScreenListOfTechWordInLeitner(
-                navController = navController
+                navHostController = navController
             )
         }
 
@@ -80,7 +80,7 @@ fun SetupNavGraph(
             enterTransition = { fadeIn(animationSpec = tween(500)) },
         ){
             ScreenInitData(
-                navController = navController
+                navHostController = navController
             )
         }
 
@@ -89,7 +89,7 @@ fun SetupNavGraph(
             route = Screen.ScrObjPay.route,
             enterTransition = { fadeIn(animationSpec = tween(500)) },
         ) {
-            SubscriptionScreen(navController = navController)
+            SubscriptionScreen(navHostController = navController)
         }
 
         // مسیر صفحه Home (صفحه ورود به برنامه)
@@ -102,14 +102,14 @@ fun SetupNavGraph(
                 )
             },
         ) {
-            ScreenHome(navController = navController)
+            ScreenHome(navHostController = navController)
         }
         // No enterTransition is given here, so the NavHost default transition applies to this
         // screen.
         composable(
             route = Screen.ScrObjListSimpleWordSearch.route,
         ) {
-            ScreenListSimpleWordSearch(navController = navController)
+            ScreenListSimpleWordSearch(navHostController = navController)
         }
 
         // The placeholder name must match both the navArgument name and the getString key. Callers
@@ -136,8 +136,8 @@ fun SetupNavGraph(
             val bookNumber = it.arguments?.getString("book_number") ?: "1"
 
             ScreenListUnit(
-                navController = navController,
-                bookNumber = bookNumber
+                navHostController = navController,
+                bookNum = bookNumber
             )
         }
 
@@ -157,8 +157,8 @@ fun SetupNavGraph(
             val bookNumber = it.arguments?.getString("book_number") ?: "1"
 
             ScreenListUnitVer2RowModel(
-                navController = navController,
-                bookNumber = bookNumber
+                navHostController = navController,
+                bookNum = bookNumber
             )
         }
 
@@ -175,9 +175,9 @@ fun SetupNavGraph(
             val unitId = it.arguments?.getString("unit_id") ?: "1"
             val bookNumber = it.arguments?.getString("book_number") ?: "1"
             ScrUnitMain(
-                navController = navController,
-                unitId = unitId,
-                bookNumber = bookNumber
+                navHostController = navController,
+                idUnit = unitId,
+                bookNum = bookNumber
             )
         }
 
@@ -195,7 +195,7 @@ fun SetupNavGraph(
         ) {
             // 2. فراخوانی کامپوزبل صفحه ما
             ScreenLeitner(
-                navController = navController
+                navHostController = navController
             )
         }
 
@@ -219,9 +219,9 @@ fun SetupNavGraph(
             // other text; a missing argument falls back to "0".
             val id = idStr.toInt()
             ScreenWordReview(
-                navController = navController,
-                wordId = id,
-                onBack = {}
+                billingHost = navController,
+                idWord = id,
+                onFinish = {}
             )
         }
     }

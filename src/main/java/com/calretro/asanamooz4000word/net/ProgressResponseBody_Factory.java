@@ -1,6 +1,6 @@
 package com.calretro.asanamooz4000word.net;
 
-import http.HttpResponseBody;
+import okhttp3.ResponseBody;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,18 +9,18 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Wraps an HttpResponseBody together with a RepositoryProgressListener. An HttpResponseBody must
+ * Wraps an ResponseBody together with a RepositoryProgressListener. An ResponseBody must
  * be obtainable from its provider for get to succeed.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ProgressResponseBody_Factory implements Factory<ProgressResponseBody> {
-  private final Provider<HttpResponseBody> responseBodyProvider;
+  private final Provider<ResponseBody> responseBodyProvider;
 
   private final Provider<RepositoryProgressListener> interfaceProgressListenerProvider;
 
-  private ProgressResponseBody_Factory(Provider<HttpResponseBody> responseBodyProvider,
+  private ProgressResponseBody_Factory(Provider<ResponseBody> responseBodyProvider,
       Provider<RepositoryProgressListener> interfaceProgressListenerProvider) {
     this.responseBodyProvider = responseBodyProvider;
     this.interfaceProgressListenerProvider = interfaceProgressListenerProvider;
@@ -33,12 +33,12 @@ public final class ProgressResponseBody_Factory implements Factory<ProgressRespo
     return newInstance(responseBodyProvider.get(), interfaceProgressListenerProvider.get());
   }
 
-  public static ProgressResponseBody_Factory create(Provider<HttpResponseBody> responseBodyProvider,
+  public static ProgressResponseBody_Factory create(Provider<ResponseBody> responseBodyProvider,
       Provider<RepositoryProgressListener> interfaceProgressListenerProvider) {
     return new ProgressResponseBody_Factory(responseBodyProvider, interfaceProgressListenerProvider);
   }
 
-  public static ProgressResponseBody newInstance(HttpResponseBody responseBody,
+  public static ProgressResponseBody newInstance(ResponseBody responseBody,
       RepositoryProgressListener interfaceProgressListener) {
     return new ProgressResponseBody(responseBody, interfaceProgressListener);
   }

@@ -59,7 +59,7 @@ class RepositoryDownload @Inject constructor(
             // enqueue returns before the transfer runs, so these catches only see exceptions
             // thrown while building or queuing the call; later outcomes are left to
             // DownloadCallback.
-            api.downloadFile(url).enqueue(DownloadCallback(listenerStateDownload, this, filePath))
+            api.downloadFile(url).enqueue(DownloadFileCallback(listenerStateDownload, this, filePath))
         } catch (e: UnknownHostException) {
             listenerStateDownload.onFail("Error: No Internet Connection")
         } catch (e: SocketTimeoutException) {
@@ -83,13 +83,13 @@ class RepositoryDownload @Inject constructor(
     ) {
         // All zip downloads write to the same temp.zip in repositoryFile.path, so two of them
         // running at once would overwrite each other's file.
-        val pathFile = File(repositoryFile.path, "temp.zip")
+        val pathFile = File(repositoryFile.getPath(), "temp.zip")
         val downloadUrl = repositoryPerf.getLinkZipUnitPic()
 
         downloadFile(
             downloadUrl,
             pathFile.absolutePath,
-            ZipImageExtractListener(listenerDownAndExtract, this@RepositoryDownload, pathFile)
+            ZipImageDownloadListener(listenerDownAndExtract, this@RepositoryDownload, pathFile)
         )
     }
 
@@ -110,7 +110,7 @@ class RepositoryDownload @Inject constructor(
         downloadFile(
             downloadUrl,
             pathFileAudio.absolutePath,
-            UnitAudioListener(listenerDownloadStateUnitAudio, this@RepositoryDownload, idUnit)
+            UnitAudioDownloadListener(listenerDownloadStateUnitAudio, this@RepositoryDownload, idUnit)
         )
         val pathDirPic = repositoryFile.getDirUnitPicDarsPath()
         val pathFilePic = File(pathDirPic, idUnit.toString())
@@ -120,7 +120,7 @@ class RepositoryDownload @Inject constructor(
         downloadFile(
             downloadUrlPic,
             pathFilePic.absolutePath,
-            UnitPicListener(listenerDownloadStateUnitPic, this@RepositoryDownload, idUnit)
+            UnitDownloadListener(listenerDownloadStateUnitPic, this@RepositoryDownload, idUnit)
         )
 
     }
@@ -129,7 +129,7 @@ class RepositoryDownload @Inject constructor(
         idUnit: Int,
         listenerDownAndExtract: ListenerDownAndExtract,
     ) {
-        val pathFile = File(repositoryFile.path, "temp.zip")
+        val pathFile = File(repositoryFile.getPath(), "temp.zip")
         val downloadUrl =
             repositoryPerf.getUrlDownUnitPicAudioTogether() + "?package=com.calretro.asanamooz4000word&unit=${idUnit}"
         downloadFile(
@@ -143,13 +143,13 @@ class RepositoryDownload @Inject constructor(
         idUnit: Int,
         listenerDownAndExtract: ListenerDownAndExtract,
     ) {
-        val pathFile = File(repositoryFile.path, "temp.zip")
+        val pathFile = File(repositoryFile.getPath(), "temp.zip")
         val downloadUrl =
             repositoryPerf.getUrlDownUnitWordAudi() + "?package=com.calretro.asanamooz4000word&unit=${idUnit}"
         downloadFile(
             downloadUrl,
             pathFile.absolutePath,
-            WordAudioExtractListener(listenerDownAndExtract, this@RepositoryDownload, pathFile, idUnit)
+            WordAudioDownloadListener(listenerDownAndExtract, this@RepositoryDownload, pathFile, idUnit)
         )
     }
 
@@ -157,12 +157,12 @@ class RepositoryDownload @Inject constructor(
         idUnit: Int,
         listenerDownAndExtract: ListenerDownAndExtract,
     ) {
-        val pathFile = File(repositoryFile.path, "temp.zip")
+        val pathFile = File(repositoryFile.getPath(), "temp.zip")
         val downloadUrl = repositoryPerf.getUrlDownUnitWordPic() + "?package=com.calretro.asanamooz4000word&unit=${idUnit}"
         downloadFile(
             downloadUrl,
             pathFile.absolutePath,
-            WordPicExtractListener(listenerDownAndExtract, this@RepositoryDownload, pathFile, idUnit)
+            DownloadWordPicListener(listenerDownAndExtract, this@RepositoryDownload, pathFile, idUnit)
         )
     }
 
@@ -241,7 +241,7 @@ class RepositoryDownload @Inject constructor(
         return try {
             // A 2xx response gives (true, "ok"). Any other response gives false together with the
             // error body's string form.
-            val res = api.getUrlDown(url = "url", package_app = "key1")
+            val res = api.getUrlDown("url", "key1")
           Pair(res.isSuccessful, if (res.isSuccessful) "ok" else res.errorBody().toString())
         } catch (e: UnknownHostException) {
             Pair(false, "Error: No Internet Connection")

@@ -1,5 +1,6 @@
 package com.calretro.asanamooz4000word.net
 
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ class UnitDownloadListener(
 
     override fun onSuccess() {
         CoroutineScope(Dispatchers.IO).launch {
-            onSuccessUnit(download , idUnit)
+            markUnitPicDownloaded(download , idUnit)
         }
 
         // The parent is notified right after launching, without waiting, so onSuccessUnit may
@@ -39,4 +40,37 @@ class UnitDownloadListener(
 
     }
 
+}
+
+class UnitExtractListener(
+    private val listenerDownAndExtract: RepositoryDownload.ListenerDownAndExtract,
+    private val repository: RepositoryDownload,
+    private val tempFile: File,
+    private val idUnit: Int,
+) : RepositoryDownload.ListenerDownloadState {
+    override fun onSuccess() {
+        try {
+            // Extraction runs on the IO dispatcher, so onSuccess returns at once; the result is
+            // reported through listenerDownAndExtract.
+            CoroutineScope(Dispatchers.IO).launch {
+                // extract
+                downloadUnitOnSuccess(
+                    repository,
+                    tempFile,
+                    idUnit,
+                    listenerDownAndExtract
+                )
+            }
+        } catch (e: Exception) {
+            listenerDownAndExtract.onFail(e.toString())
+        }
+
+    }
+
+    /**
+     * Download failures pass through to the extraction listener unchanged.
+     */
+    override fun onFail(e: String) {
+        listenerDownAndExtract.onFail(e)
+    }
 }

@@ -16,7 +16,7 @@ class RepositoryTopic @Inject constructor(private val daoTopic: DaoTopic) : Base
         return daoTopic.getListUnitWithBookNum(bookNumber)
     }
 
-    suspend fun getUnitWithIdUnit(idUnit: Int): TopicDm {
+    suspend fun getUnitWithIdUnit(idUnit: Int): TopicDm? {
         return daoTopic.getUnitWithIdUnit(idUnit)
     }
 

@@ -29,7 +29,7 @@ class ViewModelTopic @Inject constructor(
                     val countReadWord = repositoryWordDB.getCountWordThatDoReadWithIdUnit(item.numBook, item.numUnit)
                     // Each read word is worth 4 points (80 / 20). For example, 5 read words give
                     // 20, and a read text adds 20 more for 40.
-                    item.extPercentRead = countReadWord * 80 / 20
+                    item.extPercentRead = (countReadWord * 80 / 20).toFloat()
                     if (item.isReadText) item.extPercentRead += 20
                     item.extPathImg = "$pathPicDir${item.idTopic}.jpg"
                     // Items are changed in place and the same list is assigned on every pass. An

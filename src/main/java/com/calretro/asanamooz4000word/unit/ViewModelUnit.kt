@@ -2,6 +2,7 @@ package com.calretro.asanamooz4000word.unit
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.calretro.asanamooz4000word.db.Sentence2DM
 import com.calretro.asanamooz4000word.db.TopicDm
 import com.calretro.asanamooz4000word.file.RepositoryFile
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,7 +19,7 @@ class ViewModelUnit @Inject constructor(
     private val repositoryFile: RepositoryFile
 ) : ViewModel()
 {
-    var stateGetListSentenceInfoWithIdUnit = MutableStateFlow<List<Any>>(emptyList())
+    var stateGetListSentenceInfoWithIdUnit = MutableStateFlow<List<Sentence2DM>>(emptyList())
     var stateGetUnitInfoWithIdUnit = MutableStateFlow(TopicDm())
     fun getSentenceInfoWithIdUnit(idUnit: Int)
     {
@@ -60,7 +61,7 @@ class ViewModelUnit @Inject constructor(
         try {
             viewModelScope.launch(Dispatchers.IO) {
                 // This sets the flag on the caller's own object before saving it.
-                topicDm.readText=true
+                topicDm.isReadText=true
                 repositoryTopic.update(topicDm)
             }
         }catch (e:Exception)

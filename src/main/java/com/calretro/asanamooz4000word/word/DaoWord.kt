@@ -16,7 +16,7 @@ interface DaoWord : BaseDao<WordDM> {
     suspend fun getListWordWithNameDarsBook(name: String, numDars: Int, numBook: Int): List<WordDM>
 
     @Query("SELECT * from word where  idWord=:idWord")
-    suspend fun getWordWithIdWord(idWord: Int): WordDM
+    suspend fun getWordWithIdWord(idWord: Int): WordDM?
 
 
     @Query("SELECT count(*) from word ")

@@ -20,20 +20,20 @@ class RepositoryWordDB @Inject constructor(
     suspend fun getWordWithIdWord(idWord : Int): WordDM? {
         return daoWord.getWordWithIdWord(idWord)
     }
-    suspend fun getListOfWord(): MutableList<WordDM>{
+    suspend fun getListOfWord(): List<WordDM>{
         return   daoWord.getListAllWord()
     }
-    suspend fun getListOfWordWithDars(idDars:Int): MutableList<WordDM>{
+    suspend fun getListOfWordWithDars(idDars:Int): List<WordDM>{
         return  daoWord.getListWordNumDars(idDars)
     }
-    suspend fun getListOfWordWithBook(idBook:Int): MutableList<WordDM>{
+    suspend fun getListOfWordWithBook(idBook:Int): List<WordDM>{
         return  daoWord.getListWordBook(idBook)
     }
-    suspend fun getListOfWordWithBookAndDars(IdBook:Int,idDars:Int): MutableList<WordDM>{
+    suspend fun getListOfWordWithBookAndDars(IdBook:Int,idDars:Int): List<WordDM>{
         return  daoWord.getListWordBookAndNumDars(IdBook,idDars)
     }
 
-    suspend fun insertListOfWordModel(listWord: MutableList<WordDM?>){
+    suspend fun insertListOfWordModel(listWord: List<WordDM>){
         // Items are inserted one call at a time in list order, null elements included; nothing
         // here groups the calls into one transaction.
         for (item in listWord)

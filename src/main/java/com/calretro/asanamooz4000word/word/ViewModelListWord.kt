@@ -151,7 +151,7 @@ class ViewModelListWord @Inject constructor(
                 // An unknown idWord is ignored.
                 val temp = repositoryWordDB.getWordWithIdWord(idWord)
                 if (temp != null) {
-                    temp.doRead = true
+                    temp.isDoRead = true
                     repositoryWordDB.update(temp)
                 }
             }

@@ -76,7 +76,7 @@ fun MyLock(modifierBox: Modifier) {
     Box(
         modifier = modifierBox
             .background(
-                brush = MyGradients.gradientBlackTop, shape = RoundedCornerShape(16.dp)
+                brush = MyGradients.GradientBlackTop, shape = RoundedCornerShape(16.dp)
             ), contentAlignment = Alignment.TopCenter
     ) {
         Icon(

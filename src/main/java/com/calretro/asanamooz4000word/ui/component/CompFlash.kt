@@ -39,14 +39,14 @@ import androidx.compose.ui.unit.sp
 
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
+import coil3.request.crossfade
 
 import com.calretro.asanamooz4000word.AppResourceIds
 import com.calretro.asanamooz4000word.db.Leitner
 import com.calretro.asanamooz4000word.db.WordDM
-import com.calretro.asanamooz4000word.ui.theme.mp1_BlueDark
-import com.calretro.asanamooz4000word.ui.theme.mp2_BlueDark
+import com.calretro.asanamooz4000word.ui.theme.Mp1_BlueDark
+import com.calretro.asanamooz4000word.ui.theme.Mp2_BlueDark
 
-import i1.i
 
 /**
  * Front of a flash card. A tap anywhere outside the word row calls showAskClick.
@@ -85,7 +85,7 @@ fun FlashAsk(leitner: Leitner, showAskClick: () -> Unit, onAudioWordClick: (Stri
                 Icon(
                     imageVector = ImageVector.vectorResource(AppResourceIds.drawable.seda),
                     contentDescription = "Favorite Icon",
-                    tint = mp2_BlueDark.copy(alpha = .85f) // Icon color (customize as needed)
+                    tint = Mp2_BlueDark.copy(alpha = .85f) // Icon color (customize as needed)
                 )
                 // Text next to the icon
                 Spacer(modifier = Modifier.width(8.dp))
@@ -104,7 +104,7 @@ fun FlashAsk(leitner: Leitner, showAskClick: () -> Unit, onAudioWordClick: (Stri
                 imageVector = ImageVector.vectorResource(AppResourceIds.drawable.rotate_arrow),
                 contentDescription = "rotate card",
                 modifier = Modifier.size(32.dp),
-                tint = mp1_BlueDark // Icon color (customize as needed)
+                tint = Mp1_BlueDark // Icon color (customize as needed)
             )
 
 
@@ -125,7 +125,7 @@ fun FlashShowResult(
     onBaladam1: () -> Unit,
     onBaladNistam1: () -> Unit,
     onCardClick: () -> Unit,
-    onReviewClick: (String) -> Unit,
+    onReviewClick: (Int) -> Unit,
     onAudioClick: (String) -> Unit
 ) {
     Card(
@@ -166,7 +166,7 @@ fun FlashShowResult(
                     // including the corners outside the circle.
                     AsyncImage(
                         model = ImageRequest.Builder(LocalContext.current).data(leitner.extPathImg)
-                            .also { i.a(it) }
+                            .crossfade(true)
                             .build(),
                         contentDescription = "unitPhoto",
                         modifier = Modifier
@@ -190,13 +190,13 @@ fun FlashShowResult(
                         imageVector = ImageVector.vectorResource(AppResourceIds.drawable.ic_review),
                         contentDescription = "review card",
                         modifier = Modifier.clickable { onReviewClick(leitner.idWord) },
-                        tint = mp1_BlueDark // Icon color (customize as needed)
+                        tint = Mp1_BlueDark // Icon color (customize as needed)
                     )
                     Text(
                         text = "مرور",
                         modifier = Modifier.clickable { onReviewClick(leitner.idWord) },
                         style = TextStyle(
-                            color = mp1_BlueDark,
+                            color = Mp1_BlueDark,
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Bold,
                             fontFamily = FontFamily(Font(AppResourceIds.font.yek_b)),
@@ -218,7 +218,7 @@ fun FlashShowResult(
                 Icon(
                     imageVector = ImageVector.vectorResource(AppResourceIds.drawable.seda),
                     contentDescription = " Icon",
-                    tint = mp2_BlueDark.copy(alpha = .85f) // Icon color (customize as needed)
+                    tint = Mp2_BlueDark.copy(alpha = .85f) // Icon color (customize as needed)
                 )
                 // Text next to the icon
                 Spacer(modifier = Modifier.width(8.dp))

@@ -56,9 +56,9 @@ import coil3.compose.AsyncImage
 
 import com.calretro.asanamooz4000word.R.font
 import com.calretro.asanamooz4000word.ui.theme.MPblue_very_dark2
-import com.calretro.asanamooz4000word.ui.theme.colorSecondary
+import com.calretro.asanamooz4000word.ui.theme.ColorSecondary
 
-import i1.i
+import coil3.request.crossfade
 
 /**
  * percent is on a 0..100 scale and is divided by 100 for the indicator's 0..1 progress. For
@@ -107,7 +107,7 @@ fun CmpCircularProgressBarWithBox(percent: Float, pathImage: String, fillMaxSize
                     .data(pathImage)
                 // Runs on the builder before build() so that anything it sets on the builder is
                 // part of imageRequest.
-                i.a(imageRequestBuilder)
+                imageRequestBuilder.crossfade(true)
                 val imageRequest = imageRequestBuilder.build()
 
                 // FillBounds stretches the image to the square box, ignoring its aspect ratio, and
@@ -173,7 +173,7 @@ fun CmpUnitCardVer1(
             ) {
                 Text(
                     "Unit ".plus(unitNumber),
-                    color = colorSecondary,
+                    color = ColorSecondary,
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Bold,
                     fontFamily = FontFamily(Font(font.roboto_r)),

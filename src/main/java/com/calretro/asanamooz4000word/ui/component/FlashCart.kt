@@ -49,7 +49,7 @@ import coil.request.ImageRequest
 import com.calretro.asanamooz4000word.R
 import com.calretro.asanamooz4000word.db.Leitner
 import com.calretro.asanamooz4000word.ui.screens.PlayWordAudioWithPath
-import com.calretro.asanamooz4000word.ui.theme.mp1_BlueDark
+import com.calretro.asanamooz4000word.ui.theme.Mp1_BlueDark
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -94,8 +94,8 @@ fun FlashCardPager(
         }
         // Arrow colours are refreshed only here, so they follow page and list changes, not scroll
         // progress.
-        colorLeftArrow = if (pagerState.canScrollBackward) mp1_BlueDark else Color.Gray.copy(alpha = 0.85f)
-        colorRightArrow = if (pagerState.canScrollForward) mp1_BlueDark else Color.Gray.copy(alpha = 0.85f)
+        colorLeftArrow = if (pagerState.canScrollBackward) Mp1_BlueDark else Color.Gray.copy(alpha = 0.85f)
+        colorRightArrow = if (pagerState.canScrollForward) Mp1_BlueDark else Color.Gray.copy(alpha = 0.85f)
     }
 
     Column(

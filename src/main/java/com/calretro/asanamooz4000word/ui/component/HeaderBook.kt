@@ -38,18 +38,18 @@ import androidx.compose.ui.unit.sp
 import com.calretro.asanamooz4000word.R
 import com.calretro.asanamooz4000word.ui.screens.DropdownMenuLeitner
 import com.calretro.asanamooz4000word.ui.theme.MyGradients
-import com.calretro.asanamooz4000word.ui.theme.myShapes
-import com.calretro.asanamooz4000word.ui.theme.mp1_BlueDark
+import com.calretro.asanamooz4000word.ui.theme.MyShapes
+import com.calretro.asanamooz4000word.ui.theme.Mp1_BlueDark
 
 @Composable
 fun HeaderBook(item: Int) {
     // Index 0 is book 1, so the order here must match book numbering 1 to 6.
-    val brushs = arrayOf(MyGradients.gradientGreenBook1,
-        MyGradients.gradientRedBook2,
-        MyGradients.gradientBlueBook3,
-        MyGradients.gradientPurpleBook4,
-        MyGradients.gradientDarkGreenBook5,
-        MyGradients.gradientDarkBlueBook6)
+    val brushs = arrayOf(MyGradients.GradientGreenBook1,
+        MyGradients.GradientRedBook2,
+        MyGradients.GradientBlueBook3,
+        MyGradients.GradientPurpleBook4,
+        MyGradients.GradientDarkGreenBook5,
+        MyGradients.GradientDarkBlueBook6)
 
     // Forces left-to-right so the logo stays on the left and the badge on the right, even when the
     // surrounding layout is right-to-left.
@@ -74,7 +74,7 @@ fun HeaderBook(item: Int) {
             Column(
                 Modifier
                     .background(
-                        brush = MyGradients.gradientGolden,
+                        brush = MyGradients.GradientGolden,
                         shape = RoundedCornerShape(
                             topStart = 0.dp, topEnd = 8.dp,
                             bottomEnd = 8.dp, bottomStart = 8.dp
@@ -110,7 +110,7 @@ fun HeaderBookLeitner(onBackPress:() -> Unit, onImportClick: () -> Unit, onExpor
     Row(
         Modifier
             .fillMaxWidth()
-            .background(mp1_BlueDark, RoundedCornerShape(topStart = 0.dp, topEnd = 0.dp,bottomEnd=8.dp, bottomStart = 8.dp)),
+            .background(Mp1_BlueDark, RoundedCornerShape(topStart = 0.dp, topEnd = 0.dp,bottomEnd=8.dp, bottomStart = 8.dp)),
         verticalAlignment = Alignment.CenterVertically
     ){
 
@@ -147,7 +147,7 @@ fun HeaderBookListUnit(item: Int, onBookClick: (Int) -> Unit) {
     Row(
         Modifier
             .fillMaxWidth()
-            .background(mp1_BlueDark,
+            .background(Mp1_BlueDark,
                 shape = RoundedCornerShape(
                     topStart = 0.dp, topEnd = 0.dp,
                     bottomEnd = 8.dp, bottomStart = 8.dp
@@ -174,9 +174,9 @@ fun HeaderBookListUnit(item: Int, onBookClick: (Int) -> Unit) {
                 //================ brush book ===============
                 .background(
                     brush = MyGradients.arrayGradientBooK[(item - 1).coerceIn(0, 5)],
-                    shape = myShapes.medium
+                    shape = MyShapes.medium
                 )
-                .border(width = 1.dp, color = Color(0xFFD4A200), shape = myShapes.medium)
+                .border(width = 1.dp, color = Color(0xFFD4A200), shape = MyShapes.medium)
                 .clickable { onBookClick(item) }
                 .padding(8.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -208,7 +208,7 @@ fun HeaderBookUnit(item: Int, unit: Int, onBookClick: (Int) -> Unit) {
     Row(
         Modifier
             .fillMaxWidth()
-            .background(mp1_BlueDark,
+            .background(Mp1_BlueDark,
                 shape = RoundedCornerShape(
                     topStart = 0.dp, topEnd = 0.dp,
                     bottomEnd = 8.dp, bottomStart = 8.dp
@@ -243,9 +243,9 @@ fun HeaderBookUnit(item: Int, unit: Int, onBookClick: (Int) -> Unit) {
             //================ brush book ===============
             .background(
                 brush = MyGradients.arrayGradientBooK[(item - 1).coerceIn(0, 5)],
-                shape = myShapes.medium
+                shape = MyShapes.medium
             )
-            .border(width = 1.dp, color = Color(0xFFD4A200), shape = myShapes.medium)
+            .border(width = 1.dp, color = Color(0xFFD4A200), shape = MyShapes.medium)
             .clickable { onBookClick(item) }.padding(8.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
@@ -277,7 +277,7 @@ fun HeaderBookWord(onBackPress: () -> Unit
     Row(
         Modifier
             .fillMaxWidth()
-            .background(mp1_BlueDark,
+            .background(Mp1_BlueDark,
                 shape = RoundedCornerShape(
                     topStart = 0.dp, topEnd = 0.dp,
                     bottomEnd = 8.dp, bottomStart = 8.dp)
@@ -347,7 +347,7 @@ fun HeaderScreen(onAboutUsClick: () -> Unit){
         Row(
             Modifier
                 .fillMaxWidth()
-                .background(mp1_BlueDark,
+                .background(Mp1_BlueDark,
                     shape = RoundedCornerShape(
                         topStart = 0.dp, topEnd = 0.dp,
                         bottomEnd = 8.dp, bottomStart = 8.dp
@@ -398,7 +398,7 @@ fun HeaderWithTitle(
     Row(
         Modifier
             .fillMaxWidth()
-            .background(mp1_BlueDark,
+            .background(Mp1_BlueDark,
                 shape = RoundedCornerShape(
                     topStart = 0.dp, topEnd = 0.dp,
                     bottomEnd = 8.dp, bottomStart = 8.dp)

@@ -34,14 +34,14 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 import com.calretro.asanamooz4000word.R
-import com.calretro.asanamooz4000word.ui.theme.grayLight
-import com.calretro.asanamooz4000word.ui.theme.mp1_BlueDark
-import com.calretro.asanamooz4000word.ui.theme.mp2_BlueDark
-import com.calretro.asanamooz4000word.ui.theme.mpGolden
-import com.calretro.asanamooz4000word.ui.theme.mpOrange
-import com.calretro.asanamooz4000word.ui.theme.mpToolTipsBackground
-import com.calretro.asanamooz4000word.ui.theme.mpToolTipsBorder
-import com.calretro.asanamooz4000word.ui.theme.mpToolTipsText
+import com.calretro.asanamooz4000word.ui.theme.GrayLight
+import com.calretro.asanamooz4000word.ui.theme.Mp1_BlueDark
+import com.calretro.asanamooz4000word.ui.theme.Mp2_BlueDark
+import com.calretro.asanamooz4000word.ui.theme.MpGolden
+import com.calretro.asanamooz4000word.ui.theme.MpOrange
+import com.calretro.asanamooz4000word.ui.theme.MpToolTipsBackground
+import com.calretro.asanamooz4000word.ui.theme.MpToolTipsBorder
+import com.calretro.asanamooz4000word.ui.theme.MpToolTipsText
 
 @Preview(showBackground = true)
 @Composable
@@ -113,7 +113,7 @@ fun RowSimple(
                             modifier = Modifier
                                 .clickable { if (unlocked) onAudioWordClick() }
                                 .padding(end = 2.dp),
-                            tint = grayLight.copy(alpha = 0.8f)
+                            tint = GrayLight.copy(alpha = 0.8f)
                         )
                         Text(
 
@@ -141,7 +141,7 @@ fun RowSimple(
                         .width(24.dp)
                         .height(24.dp)
                         .clickable { if (unlocked) onClick.value = !onClick.value },
-                    tint = if (onClick.value) mpOrange else mp2_BlueDark
+                    tint = if (onClick.value) MpOrange else Mp2_BlueDark
                 )
 
                 Spacer(modifier = Modifier.width(14.dp))
@@ -159,7 +159,7 @@ fun RowSimple(
                             if (unlocked) onShwImageWord(word)
 
                         },
-                    tint = mp1_BlueDark
+                    tint = Mp1_BlueDark
                 )
 
                 Spacer(modifier = Modifier.width(14.dp))
@@ -171,7 +171,7 @@ fun RowSimple(
                         .width(30.dp)
                         .height(30.dp)
                         .clickable { if (unlocked) onShowMovieWord(word) },
-                    tint = mp1_BlueDark
+                    tint = Mp1_BlueDark
                 )
                 Spacer(modifier = Modifier.width(12.dp))
 
@@ -185,10 +185,10 @@ fun RowSimple(
                 Column(
                     modifier = Modifier
                         .padding(start = 16.dp, end = 16.dp)
-                        .background(color = mpToolTipsBackground, shape = RoundedCornerShape(8.dp))
+                        .background(color = MpToolTipsBackground, shape = RoundedCornerShape(8.dp))
                         .border(
                             width = 1.dp,
-                            color = mpToolTipsBorder,
+                            color = MpToolTipsBorder,
                             shape = RoundedCornerShape(8.dp)
                         )
 
@@ -198,7 +198,7 @@ fun RowSimple(
                             .fillMaxWidth()
                             .padding(start = 8.dp, top = 2.dp, end = 8.dp, bottom = 2.dp),
                         text = translation,
-                        color = mpToolTipsText,
+                        color = MpToolTipsText,
                         fontSize = 16.sp,
                         fontFamily = FontFamily(Font(R.font.azar_r)),
                         textAlign = TextAlign.Right
@@ -235,7 +235,7 @@ fun RowSimple(
                     modifier = Modifier
                         .size(32.dp)
                         .padding(end = 2.dp),
-                    tint = mpGolden
+                    tint = MpGolden
                 )
 
             }

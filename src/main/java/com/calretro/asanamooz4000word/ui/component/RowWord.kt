@@ -45,12 +45,12 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.calretro.asanamooz4000word.R
 import com.calretro.asanamooz4000word.db.WordDM
-import com.calretro.asanamooz4000word.ui.theme.mp2_BlueDark
-import com.calretro.asanamooz4000word.ui.theme.mpOrange
-import com.calretro.asanamooz4000word.ui.theme.mpToolTipsBackground
-import com.calretro.asanamooz4000word.ui.theme.mpToolTipsBorder
+import com.calretro.asanamooz4000word.ui.theme.Mp2_BlueDark
+import com.calretro.asanamooz4000word.ui.theme.MpOrange
+import com.calretro.asanamooz4000word.ui.theme.MpToolTipsBackground
+import com.calretro.asanamooz4000word.ui.theme.MpToolTipsBorder
 import com.calretro.asanamooz4000word.ui.theme.MPblue_very_dark2
-import com.calretro.asanamooz4000word.ui.theme.myShapes
+import com.calretro.asanamooz4000word.ui.theme.MyShapes
 
 /**
  * Passes the word's own audio path to whichever callback it is given; the callback decides how to
@@ -126,7 +126,7 @@ fun Row4000(
         Card(
             modifier = Modifier
                 .fillMaxWidth(),
-            shape = myShapes.medium,
+            shape = MyShapes.medium,
             border = BorderStroke(1.dp, Color.Gray),
         ) {
             Row(
@@ -175,8 +175,8 @@ fun Row4000(
                                         expanded
                                     )
                                 },
-                            tint = if (isExpanded(expanded)) mpOrange
-                            else mp2_BlueDark
+                            tint = if (isExpanded(expanded)) MpOrange
+                            else Mp2_BlueDark
                         )
 
                     }
@@ -328,8 +328,8 @@ private fun wordFaTooltip(dm: WordDM) {
     Text(
         text = dm.wordFa,
         modifier = Modifier
-            .background(color = mpToolTipsBackground, shape = RoundedCornerShape(15.dp))
-            .border(1.dp, mpToolTipsBorder, shape = myShapes.medium)
+            .background(color = MpToolTipsBackground, shape = RoundedCornerShape(15.dp))
+            .border(1.dp, MpToolTipsBorder, shape = MyShapes.medium)
             .padding(start = 8.dp, end = 8.dp, bottom = 2.dp),
         fontSize = 12.sp,
         fontFamily = FontFamily(Font(R.font.azar_r)),
@@ -348,8 +348,8 @@ private fun desFaTooltip(dm: WordDM) {
             append(dm.desFa)
         },
         modifier = Modifier
-            .background(color = mpToolTipsBackground, shape = RoundedCornerShape(15.dp))
-            .border(1.dp, mpToolTipsBorder, shape = myShapes.medium)
+            .background(color = MpToolTipsBackground, shape = RoundedCornerShape(15.dp))
+            .border(1.dp, MpToolTipsBorder, shape = MyShapes.medium)
             .padding(start = 8.dp, end = 8.dp, bottom = 2.dp),
         fontSize = 12.sp,
         fontFamily = FontFamily(Font(R.font.azar_r)),
@@ -369,8 +369,8 @@ private fun exampleFaTooltip(dm: WordDM) {
             append(dm.exampleFa?.replace("←", "") ?: "")
         },
         modifier = Modifier
-            .background(color = mpToolTipsBackground, shape = RoundedCornerShape(15.dp))
-            .border(1.dp, mpToolTipsBorder, shape = myShapes.medium)
+            .background(color = MpToolTipsBackground, shape = RoundedCornerShape(15.dp))
+            .border(1.dp, MpToolTipsBorder, shape = MyShapes.medium)
             .padding(start = 8.dp, end = 8.dp, bottom = 2.dp),
         fontSize = 12.sp,
         fontFamily = FontFamily(Font(R.font.azar_r)),

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
 import com.calretro.asanamooz4000word.R
-import com.calretro.asanamooz4000word.ui.theme.grayLight
+import com.calretro.asanamooz4000word.ui.theme.GrayLight
 
 /**
  * onSurface at 60% alpha follows the theme's color scheme while staying dimmer than the main text.
@@ -33,7 +33,7 @@ internal fun renderCloseIcon() {
 }
 
 /**
- * The tint comes from the grayLight constant, not from colorScheme.
+ * The tint comes from the GrayLight constant, not from colorScheme.
  */
 @Composable
 internal fun renderSearchIcon() {
@@ -41,7 +41,7 @@ internal fun renderSearchIcon() {
     Icon(
         imageVector = Icons.Default.Search,
         contentDescription = "آیکون جستجو",
-        tint = grayLight
+        tint = GrayLight
     )
 
 }

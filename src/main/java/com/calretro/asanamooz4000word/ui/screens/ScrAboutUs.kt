@@ -1,5 +1,7 @@
 package com.calretro.asanamooz4000word.ui.screens
 
+import androidx.hilt.navigation.compose.hiltViewModel
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -39,7 +41,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.calretro.asanamooz4000word.R
 import com.calretro.asanamooz4000word.ex_resorce.ViewModelStatus
@@ -48,13 +49,13 @@ import com.calretro.asanamooz4000word.ui.component.HeaderWithTitle
 import com.calretro.asanamooz4000word.ui.component.MyLineHorizental
 import com.calretro.asanamooz4000word.ui.component.WhatsAppRow
 import com.calretro.asanamooz4000word.ui.theme.MPblue_very_dark2
-import com.calretro.asanamooz4000word.ui.theme.mp3_Bluelight
+import com.calretro.asanamooz4000word.ui.theme.Mp3_Bluelight
 
 // اسکرین نمایش اطلاعات درباره ما
 @Composable
 fun AboutUsScreen(
     navHostController: NavHostController,
-    status: ViewModelStatus = viewModel()
+    status: ViewModelStatus = hiltViewModel()
 ) {
     // Both values are collected as state, so this screen recomposes whenever the server message or
     // the version name changes.
@@ -73,7 +74,7 @@ fun AboutUsScreen(
             val customFontBold   = FontFamily(Font(R.font.yek_b))
             val scrollState   = rememberScrollState()
             LaunchedEffect(Unit) {
-                status.statusString
+                status.getStatusString()
             }
 
             // نمایش محتوای صفحه با اسکرول برای زمانی که محتوا زیاد باشد
@@ -81,7 +82,7 @@ fun AboutUsScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .verticalScroll(scrollState)
-                    .background(mp3_Bluelight),
+                    .background(Mp3_Bluelight),
 
                 // چیدمان عمودی
                 verticalArrangement = Arrangement.Top,
@@ -144,7 +145,7 @@ fun AboutUsScreen(
                             Spacer(modifier = Modifier.height(16.dp)
                             )
                             // خط افقی ضخیم با رنگ خاکستری
-                            MyLineHorizental(thickness = 2.dp, color = Color.Gray)
+                            MyLineHorizental(height = 2.dp, color = Color.Gray)
                             // نمایش متن از سرور
                             Text(
                                 text = appMessageServer.value,
@@ -159,7 +160,7 @@ fun AboutUsScreen(
                                 lineHeight = 28.sp // ارتفاع خط
                             )
                             // خط افقی ضخیم با رنگ خاکستری
-                            MyLineHorizental(thickness = 2.dp, color = Color.Gray)
+                            MyLineHorizental(height = 2.dp, color = Color.Gray)
 
                         }
 
@@ -255,5 +256,14 @@ fun BoxManabe()
     // تنظیم LayoutDirection به صورت چپ به راست
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
         manabeLambda() // فراخوانی تابع manabeLambda
+    }
+}
+
+/** The sources of the book's content, shown left to right under the about text. */
+@Composable
+fun manabeLambda() {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(text = "منابع", fontWeight = FontWeight.Bold, color = Color.Gray)
+        Text(text = "4000 Essential English Words, books 1-6", color = Color.Gray)
     }
 }

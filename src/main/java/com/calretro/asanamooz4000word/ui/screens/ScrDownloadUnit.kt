@@ -1,5 +1,7 @@
 package com.calretro.asanamooz4000word.ui.screens
 
+import androidx.hilt.navigation.compose.hiltViewModel
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -31,7 +33,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.calretro.asanamooz4000word.R
 import com.calretro.asanamooz4000word.navigation.Screen
@@ -40,7 +41,7 @@ import com.calretro.asanamooz4000word.ui.theme.Mp1_BlueDark
 import com.calretro.asanamooz4000word.unit.ViewModelUnitDown
 
 @Composable
-fun ScreenDownloadUnit(navHostController: NavHostController, down: ViewModelUnitDown = viewModel()) {
+fun ScreenDownloadUnit(navHostController: NavHostController, down: ViewModelUnitDown = hiltViewModel()) {
 
     // The progress bar is turned on only by the download button and turned off only by the
     // connection error dialog.
@@ -77,7 +78,7 @@ fun ScreenDownloadUnit(navHostController: NavHostController, down: ViewModelUnit
         }
         ShowCustomAlertDialog(
             title = "خطا",
-            msg = "اتصال به اینترنت مقدور نیست",
+            message = "اتصال به اینترنت مقدور نیست",
             onDismiss = dimisNotConnAlert,
             onConfirm = onConfirmOk
 

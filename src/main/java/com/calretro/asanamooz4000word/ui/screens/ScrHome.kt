@@ -1,5 +1,7 @@
 package com.calretro.asanamooz4000word.ui.screens
 
+import androidx.hilt.navigation.compose.hiltViewModel
+
 import android.content.res.Configuration
 import android.widget.Toast
 import androidx.activity.ComponentActivity
@@ -60,7 +62,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.util.lerp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.calretro.asanamooz4000word.R
 import com.calretro.asanamooz4000word.ex_resorce.ViewModelStatus
@@ -70,9 +71,9 @@ import com.calretro.asanamooz4000word.ui.component.ShowCustomAlertDialog
 import com.calretro.asanamooz4000word.ui.component.MyLock
 import com.calretro.asanamooz4000word.ui.component.MyLineHorizental
 import com.calretro.asanamooz4000word.ui.theme.MyGradients
-import com.calretro.asanamooz4000word.ui.theme.mp1_BlueDark
-import com.calretro.asanamooz4000word.ui.theme.mp2_BlueDark
-import com.calretro.asanamooz4000word.ui.theme.mp3_Bluelight
+import com.calretro.asanamooz4000word.ui.theme.Mp1_BlueDark
+import com.calretro.asanamooz4000word.ui.theme.Mp2_BlueDark
+import com.calretro.asanamooz4000word.ui.theme.Mp3_Bluelight
 import com.calretro.asanamooz4000word.unit.ViewModelUnitDown
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,7 +81,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Composable
-fun ScreenHome(navHostController: NavHostController, viewModelStatus: ViewModelStatus = viewModel()) {
+fun ScreenHome(navHostController: NavHostController, viewModelStatus: ViewModelStatus = hiltViewModel()) {
 
     // Not held in remember, so it is shared with the back handler only through the closure and the
     // setter lambda below; a recomposition starts it again at 0.
@@ -117,7 +118,7 @@ fun ScreenHome(navHostController: NavHostController, viewModelStatus: ViewModelS
         Column(modifier = Modifier
             .fillMaxWidth()
             .background(Color.White)
-            .background(mp3_Bluelight),
+            .background(Mp3_Bluelight),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start) {
             HeaderScreen({ navigateToAboutUsLandscape(navHostController) })
@@ -138,10 +139,10 @@ fun ScreenHome(navHostController: NavHostController, viewModelStatus: ViewModelS
                 Column(modifier = Modifier.weight(0.3f),
                     verticalArrangement = Arrangement.SpaceAround,
                     horizontalAlignment = Alignment.CenterHorizontally) {
-                    MyLineHorizental(1.dp, mp1_BlueDark)
+                    MyLineHorizental(1.dp, Mp1_BlueDark)
                     Box(modifier = Modifier.clickable { navigateToWordSearchLandscape(navHostController) },
                         Alignment.TopStart) { CustomButtonRow("لیست لغات ", R.drawable.dictionary) }
-                    MyLineHorizental(1.dp, mp1_BlueDark)
+                    MyLineHorizental(1.dp, Mp1_BlueDark)
                     Box(modifier = Modifier.clickable { navigateToLeitnerLandscape(navHostController) },
                         Alignment.TopStart) { CustomButtonRow("جعبه لایتنر", R.drawable.leitner) }
                     Spacer(modifier = Modifier.height(8.dp))
@@ -152,7 +153,7 @@ fun ScreenHome(navHostController: NavHostController, viewModelStatus: ViewModelS
         Column(modifier = Modifier
             .fillMaxSize()
             .background(Color.White)
-            .background(mp2_BlueDark.copy(alpha = 0.5f)),
+            .background(Mp2_BlueDark.copy(alpha = 0.5f)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start) {
             HeaderScreen({ navigateToAboutUsPortrait(navHostController) })
@@ -164,10 +165,10 @@ fun ScreenHome(navHostController: NavHostController, viewModelStatus: ViewModelS
             Column(modifier = Modifier.weight(0.3f),
                 verticalArrangement = Arrangement.SpaceAround,
                 horizontalAlignment = Alignment.CenterHorizontally) {
-                MyLineHorizental(1.dp, mp1_BlueDark)
+                MyLineHorizental(1.dp, Mp1_BlueDark)
                 Box(modifier = Modifier.clickable { navigateToWordSearchPortrait(navHostController) },
                     Alignment.TopStart) { CustomButtonRow("لیست لغات ", R.drawable.dictionary) }
-                MyLineHorizental(1.dp, mp1_BlueDark)
+                MyLineHorizental(1.dp, Mp1_BlueDark)
                 Box(modifier = Modifier.clickable { navigateToLeitnerPortrait(navHostController) },
                     Alignment.TopStart) { CustomButtonRow("جعبه لایتنر", R.drawable.leitner) }
                 Spacer(modifier = Modifier.height(8.dp))
@@ -177,7 +178,7 @@ fun ScreenHome(navHostController: NavHostController, viewModelStatus: ViewModelS
 }
 
 @Composable
-fun CylinderPageView(viewModel: ViewModelUnitDown = viewModel(), onChangeBook: (Int) -> Unit, locked: Boolean,
+fun CylinderPageView(viewModel: ViewModelUnitDown = hiltViewModel(), onChangeBook: (Int) -> Unit, locked: Boolean,
     onBookClick: (Int, Int) -> Unit
 ) {
     val dispatcher = Dispatchers.IO
@@ -191,9 +192,9 @@ fun CylinderPageView(viewModel: ViewModelUnitDown = viewModel(), onChangeBook: (
         Color(0xFF9B2698), Color(0xFF1B5F2F), Color(0xFF111260),
     )
     val brushes = arrayOf(
-        MyGradients.gradientGreenBook1, MyGradients.gradientRedBook2,
-        MyGradients.gradientBlueBook3, MyGradients.gradientPurpleBook4,
-        MyGradients.gradientDarkGreenBook5, MyGradients.gradientDarkBlueBook6
+        MyGradients.GradientGreenBook1, MyGradients.GradientRedBook2,
+        MyGradients.GradientBlueBook3, MyGradients.GradientPurpleBook4,
+        MyGradients.GradientDarkGreenBook5, MyGradients.GradientDarkBlueBook6
     )
 
     val bookImages = listOf(
@@ -258,7 +259,7 @@ fun CylinderPageView(viewModel: ViewModelUnitDown = viewModel(), onChangeBook: (
 
                 // Books after the first stay locked until the app is activated
                 if (!locked && page > 0) {
-                    MyLock(modifier = Modifier.fillMaxSize())
+                    MyLock(modifierBox = Modifier.fillMaxSize())
                 }
             }
         }
@@ -269,7 +270,7 @@ fun CylinderPageView(viewModel: ViewModelUnitDown = viewModel(), onChangeBook: (
             verticalAlignment = Alignment.Top) {
 
             repeat(pagerState.pageCount) { iteration ->
-                val color = if (pagerState.currentPage == iteration) mp1_BlueDark else Color.Gray
+                val color = if (pagerState.currentPage == iteration) Mp1_BlueDark else Color.Gray
                 // remember is tied to each dot's call position, so every dot keeps the page index
                 // it was created with.
                 val tmp = remember { mutableIntStateOf(iteration) }
@@ -285,7 +286,7 @@ fun CylinderPageView(viewModel: ViewModelUnitDown = viewModel(), onChangeBook: (
     }
 }
 
-private suspend fun initBookInFirstHome(viewModel: ViewModelUnitDown) { viewModel.getInitBookShowInFirstHome() }
+private suspend fun initBookInFirstHome(viewModel: ViewModelUnitDown) { viewModel.getLastInitBookShowInHome() }
 
 private fun getBookCount(): Int { return 6 }
 
@@ -391,7 +392,7 @@ fun CustomButtonRow(text: String = "", iconRes: Int) {
         Spacer(modifier = Modifier.width(8.dp))
         val fontRegular = FontFamily(Font(R.font.yek_b))
 
-        Text(text = text, modifier = Modifier.weight(1f), color = mp1_BlueDark,
+        Text(text = text, modifier = Modifier.weight(1f), color = Mp1_BlueDark,
             textAlign = TextAlign.Start, fontSize = 25.sp, fontFamily = fontRegular,
         )
     }

@@ -26,12 +26,13 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
 import com.calretro.asanamooz4000word.R
 import com.calretro.asanamooz4000word.ui.component.HeaderWithTitle
-import com.calretro.asanamooz4000word.ui.theme.mp1_BlueDark
-import com.calretro.asanamooz4000word.ui.theme.white
+import com.calretro.asanamooz4000word.ui.theme.Mp1_BlueDark
+import com.calretro.asanamooz4000word.ui.theme.White
 
 @Composable
 fun ScreenInfoMain(navHostController: NavHostController) {
@@ -63,7 +64,7 @@ fun ScreenInfoMain(navHostController: NavHostController) {
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
         Scaffold(
             topBar = { showGuideHeaderColumn(navHostController) },
-            bottomBar = { renderNavigationBar(mp1_BlueDark, tabs, selected) },
+            bottomBar = { renderNavigationBar(Mp1_BlueDark, tabs, selected) },
             content = { innerPadding ->
                 showScreenContent(tabs, selected, innerPadding)
             }
@@ -93,7 +94,7 @@ private fun showGuideHeaderColumn(navHostController: NavHostController) {
 }
 
 private fun onGuideClick(navHostController: NavHostController) {
-    navHostController.k()
+    navHostController.popBackStack()
 }
 
 @Composable
@@ -123,8 +124,8 @@ private fun renderNavigationBarItems(
         // the bar.
         val colors = NavigationBarItemDefaults.colors(
             selectedIconColor = containerColor,
-            selectedTextColor = white,
-            indicatorColor = white,
+            selectedTextColor = White,
+            indicatorColor = White,
             unselectedIconColor = Color.LightGray,
             unselectedTextColor = Color.LightGray
         )
@@ -172,5 +173,17 @@ private fun showScreenContent(
         // Indexes the tabs list directly, so selected must always stay within 0 until tabs.size;
         // here it is only set from tab indices or the fixed value 2.
         tabs[selected.intValue].content()
+    }
+}
+
+/** The guide tab: how the app's parts are used, one step a line. */
+@Composable
+fun InfoMainSecondPage() {
+    Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(text = "راهنمای برنامه", color = Mp1_BlueDark)
+        Text(text = "۱. در صفحه اصلی کتاب را انتخاب کنید و وارد درس شوید.")
+        Text(text = "۲. در بخش کلمات، هر کلمه را با تلفظ، تصویر و مثال آن یاد بگیرید و به جعبه لایتنر اضافه کنید.")
+        Text(text = "۳. در بخش داستان، متن درس را همراه با صدای آن بخوانید.")
+        Text(text = "۴. در جعبه لایتنر، کلمات آماده مرور را هر روز مرور کنید.")
     }
 }

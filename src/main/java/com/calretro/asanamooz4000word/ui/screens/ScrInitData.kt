@@ -1,5 +1,7 @@
 package com.calretro.asanamooz4000word.ui.screens
 
+import androidx.hilt.navigation.compose.hiltViewModel
+
 import android.content.res.Configuration
 import android.widget.Toast
 import androidx.activity.ComponentActivity
@@ -35,21 +37,20 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.calretro.asanamooz4000word.R
 import com.calretro.asanamooz4000word.navigation.Screen
 import com.calretro.asanamooz4000word.ui.component.ShowCustomAlertDialog
 import com.calretro.asanamooz4000word.ui.component.WhatsAppRow
-import com.calretro.asanamooz4000word.ui.theme.mp1_BlueDark
+import com.calretro.asanamooz4000word.ui.theme.Mp1_BlueDark
 import com.calretro.asanamooz4000word.unit.ViewModelUnitDown
 
-import y0.P_2
+import androidx.navigation.NavHostController
 
 @Composable
 fun ScreenInitData(
-    navHostController: P_2,
-    vm: ViewModelUnitDown = viewModel()
+    navHostController: NavHostController,
+    vm: ViewModelUnitDown = hiltViewModel()
 ) {
 
     // Held only by remember, this flag gates the back handler, the progress view and the button,
@@ -74,7 +75,7 @@ fun ScreenInitData(
             ).show()
         } else {
 
-            navHostController.k()
+            navHostController.popBackStack()
             (mcm as ComponentActivity).finish()
         }
     }
@@ -113,13 +114,13 @@ fun ScreenInitData(
             // The Unit key runs this navigation once while this branch stays in the composition,
             // not on every recomposition.
             LaunchedEffect(Unit) {
-                navHostController.h(Screen.ScrObjHome.route) {
+                navHostController.navigate(Screen.ScrObjHome.route) {
 
-                    a(Screen.ScrObjHome.route)
+                    popUpTo(Screen.ScrObjHome.route)
                     {
-                        this.a = true
+                        this.inclusive = true
                     }
-                    b = true
+                    launchSingleTop = true
                 }
 
             }
@@ -198,7 +199,7 @@ fun ScreenInitData(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp),
-                    color = mp1_BlueDark,
+                    color = Mp1_BlueDark,
                     trackColor = Color.Gray,
                 )
                 Row(

@@ -1,5 +1,7 @@
 package com.calretro.asanamooz4000word.ui.screens
 
+import androidx.hilt.navigation.compose.hiltViewModel
+
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -49,7 +51,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.calretro.asanamooz4000word.AcWordReview
 import com.calretro.asanamooz4000word.R
@@ -61,9 +62,9 @@ import com.calretro.asanamooz4000word.ui.component.LeitnerSettingsDialog
 import com.calretro.asanamooz4000word.ui.component.MyLineHorizental
 import com.calretro.asanamooz4000word.ui.component.MyLineVerticalComponent
 import com.calretro.asanamooz4000word.ui.theme.MyShapes
-import com.calretro.asanamooz4000word.ui.theme.mPblue_dark2
-import com.calretro.asanamooz4000word.ui.theme.mp3_Bluelight
-import com.calretro.asanamooz4000word.ui.theme.mp4_GreenDark
+import com.calretro.asanamooz4000word.ui.theme.MPblue_dark2
+import com.calretro.asanamooz4000word.ui.theme.Mp3_Bluelight
+import com.calretro.asanamooz4000word.ui.theme.Mp4_GreenDark
 
 @Composable
 fun BoxIconWithText(strText : String, countInBox : String, cl : Color, bln : Boolean = false, onGoToReview : () -> Unit = {}){
@@ -80,7 +81,7 @@ fun BoxIconWithText(strText : String, countInBox : String, cl : Color, bln : Boo
             Text(
                 modifier = Modifier,
                 text = countInBox,
-                color = if (!bln) Color.DarkGray else mPblue_dark2,
+                color = if (!bln) Color.DarkGray else MPblue_dark2,
                 fontSize = if (!bln) 14.sp else 16.sp,
                 fontFamily = FontFamily(
                     Font(R.font.firecode_b)
@@ -146,7 +147,7 @@ fun BoxIconWithTextVertical(strText : String, countInBox : String, cl : Color, b
             Text(
                 modifier = Modifier,
                 text = countInBox,
-                color = if (!bln) Color.DarkGray else mPblue_dark2,
+                color = if (!bln) Color.DarkGray else MPblue_dark2,
                 fontSize = if (!bln) 14.sp else 16.sp,
                 fontFamily = FontFamily(
                     Font(R.font.firecode_b)
@@ -248,7 +249,7 @@ fun PreviewsScrLeitner(){
 }
 
 @Composable
-fun ScreenLeitner(navHostController: NavHostController, viewModelLeitner: ViewModelLeitner = viewModel()){
+fun ScreenLeitner(navHostController: NavHostController, viewModelLeitner: ViewModelLeitner = hiltViewModel()){
     // True while the settings dialog is shown.
     val state = remember { mutableStateOf(false) }
     var minuteState = remember { mutableIntStateOf(30) }
@@ -330,7 +331,7 @@ fun ScreenLeitner(navHostController: NavHostController, viewModelLeitner: ViewMo
         Row(modifier = Modifier
             .fillMaxSize()
             .background(Color.White)
-            .background(mp3_Bluelight.copy(alpha = 0.5f)),
+            .background(Mp3_Bluelight.copy(alpha = 0.5f)),
             verticalAlignment = Alignment.Top){
             Spacer(modifier = Modifier.width(8.dp))
             // SpaceAround spreads the six boxes over the full height. Sizing each from a seventh
@@ -348,7 +349,7 @@ fun ScreenLeitner(navHostController: NavHostController, viewModelLeitner: ViewMo
                 BoxIconWithTextVertical("Box 6", stateVerify.value, Color(0xFF2B91E3), true){ navigateToWordList(navHostController, stateVerify) }
             }
             Spacer(modifier = Modifier.width(8.dp))
-            MyLineVerticalComponent(2.dp, mp4_GreenDark)
+            MyLineVerticalComponent(2.dp, Mp4_GreenDark)
             Column(modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start){
@@ -372,7 +373,7 @@ fun ScreenLeitner(navHostController: NavHostController, viewModelLeitner: ViewMo
         Column(modifier = Modifier
             .fillMaxSize()
             .background(Color.White)
-            .background(mp3_Bluelight.copy(alpha = 0.5f)),
+            .background(Mp3_Bluelight.copy(alpha = 0.5f)),
             horizontalAlignment = Alignment.Start){
             // The RTL provider wraps the box row as well as the header, so in portrait Box 1 is
             // laid out at the right edge and Box 6 at the left.

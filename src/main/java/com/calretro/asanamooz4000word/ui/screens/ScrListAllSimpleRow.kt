@@ -1,5 +1,7 @@
 package com.calretro.asanamooz4000word.ui.screens
 
+import androidx.hilt.navigation.compose.hiltViewModel
+
 import android.content.res.Configuration
 import android.media.MediaPlayer
 import android.net.Uri
@@ -61,7 +63,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.calretro.asanamooz4000word.R
 import com.calretro.asanamooz4000word.db.WordDM
@@ -77,7 +78,7 @@ import com.calretro.asanamooz4000word.ui.theme.GrayLight
 import com.calretro.asanamooz4000word.ui.theme.Mp1_BlueDark
 import com.calretro.asanamooz4000word.ui.theme.MyGradients
 import com.calretro.asanamooz4000word.ui.theme.MyShapes
-import com.calretro.asanamooz4000word.ui.theme.TypographyYekan
+import com.calretro.asanamooz4000word.ui.theme.typographyYekan
 import com.calretro.asanamooz4000word.unit.ViewModelUnitDown
 import com.calretro.asanamooz4000word.word.ViewModelListWord
 import kotlinx.coroutines.Dispatchers
@@ -86,9 +87,9 @@ import java.io.File
 
 @Composable
 fun ScreenListSimpleWordSearch(
-    viewModel: ViewModelListWord = viewModel(),
-    viewModelUnitDown: ViewModelUnitDown = viewModel(),
-    viewModelStatus: ViewModelStatus = viewModel(),
+    viewModel: ViewModelListWord = hiltViewModel(),
+    viewModelUnitDown: ViewModelUnitDown = hiltViewModel(),
+    viewModelStatus: ViewModelStatus = hiltViewModel(),
     navHostController: NavHostController
 ) {
     val stateDown = viewModelUnitDown.stateIsDownWordsAudioUnit.collectAsState()
@@ -133,7 +134,7 @@ fun ScreenListSimpleWordSearch(
         viewModelStatus.getStatus()
         // Fetching the audio directory runs on the IO dispatcher, off the main thread.
         withContext(Dispatchers.IO) {
-            viewModel.getPathAudioFile()
+            viewModel.getAudioWordPath()
         }
     }
     val configuration = LocalConfiguration.current
@@ -312,7 +313,7 @@ fun DropdownBookAndUnit(
                     .menuAnchor(MenuAnchorType.PrimaryNotEditable, true)
                     .fillMaxWidth(),
                 readOnly = true,
-                textStyle = TypographyYekan.bodyLarge,
+                textStyle = typographyYekan.bodyLarge,
                 label = {
                     Text(
                         text = "انتخاب $nameObject",
@@ -422,12 +423,12 @@ fun ShowList(
     val wordNumberCurrent = remember { mutableIntStateOf(0) }
 
     val myGridients = arrayOf(
-        MyGradients.gradientGreenBook1,
-        MyGradients.gradientRedBook2,
-        MyGradients.gradientBlueBook3,
-        MyGradients.gradientPurpleBook4,
-        MyGradients.gradientDarkGreenBook5,
-        MyGradients.gradientDarkBlueBook6
+        MyGradients.GradientGreenBook1,
+        MyGradients.GradientRedBook2,
+        MyGradients.GradientBlueBook3,
+        MyGradients.GradientPurpleBook4,
+        MyGradients.GradientDarkGreenBook5,
+        MyGradients.GradientDarkBlueBook6
     )
 
     // A dialog is shown while its text is non-blank. Closing it sets the text back to "", which
@@ -481,7 +482,7 @@ fun ShowList(
                         modifier = Modifier
                             .fillMaxWidth()
                             .background(
-                                brush = MyGradients.gradientBlackTop,
+                                brush = MyGradients.GradientBlackTop,
                                 shape = RoundedCornerShape(
                                     topStart = 8.dp, topEnd = 8.dp
                                 )

@@ -1,5 +1,7 @@
 package com.calretro.asanamooz4000word.ui.screens
 
+import androidx.hilt.navigation.compose.hiltViewModel
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -16,7 +18,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.calretro.asanamooz4000word.leitner.ViewModelLeitner
 import com.calretro.asanamooz4000word.ui.component.HeaderWithTitle
@@ -24,10 +25,10 @@ import com.calretro.asanamooz4000word.ui.component.RowSimple
 import com.calretro.asanamooz4000word.ui.component.ShowDialogCustomGoogle
 import com.calretro.asanamooz4000word.ui.component.ShowDialogVideoPronu
 
-import y0.P_2
+import androidx.navigation.NavHostController
 
 @Composable
-fun ScreenListOfTechWordInLeitner(navHostController: P_2, leitner: ViewModelLeitner = viewModel()) {
+fun ScreenListOfTechWordInLeitner(navHostController: NavHostController, leitner: ViewModelLeitner = hiltViewModel()) {
     // An empty string means no video dialog is shown. Each dialog clears its own state on dismiss,
     // so the next click can open it again.
     val showMovie = remember { mutableStateOf("") }
@@ -40,18 +41,18 @@ fun ScreenListOfTechWordInLeitner(navHostController: P_2, leitner: ViewModelLeit
     // recomposition.
     LaunchedEffect(Unit) { leitner.getListOfWordThatLearned() }
 
-    val goBack = { navHostController.k() }
+    val goBack = { navHostController.popBackStack() }
     // Text that is only whitespace never opens a dialog.
     if (showMovie.value.trim().isNotEmpty()) {
-        ShowDialogVideoPronu(textShow = showMovie.value) { showMovie.value = "" }
+        ShowDialogVideoPronu(strWord = showMovie.value) { showMovie.value = "" }
     }
     if (pathAudio.value.isNotEmpty()) {
         // Clearing the path on finish removes the player. Clicking the same word while it plays
         // writes an equal value, so playback does not restart.
-        PlayWordAudioWithPath(path = pathAudio.value, finish = { pathAudio.value = "" }) { }
+        PlayWordAudioWithPath(pathAudio = pathAudio.value, onFinish = { pathAudio.value = "" }) { }
     }
     if (showGoogle.value.trim().isNotEmpty()) {
-        ShowDialogCustomGoogle(textGoogle = showGoogle.value) { showGoogle.value = "" }
+        ShowDialogCustomGoogle(strWord = showGoogle.value) { showGoogle.value = "" }
     }
 
     Column(
@@ -59,7 +60,7 @@ fun ScreenListOfTechWordInLeitner(navHostController: P_2, leitner: ViewModelLeit
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        HeaderWithTitle(title = "", body = "لیست لغات یاد گرفته شده", goBack = goBack)
+        HeaderWithTitle(title = "", subtitle = "لیست لغات یاد گرفته شده", onBackPress = { goBack() })
 
         LazyColumn(
             modifier = Modifier
@@ -69,13 +70,13 @@ fun ScreenListOfTechWordInLeitner(navHostController: P_2, leitner: ViewModelLeit
             items(items = listTW) { rowItems ->
                 Spacer(modifier = Modifier.height(4.dp))
                 RowSimple(
-                    mainName = rowItems.textObject,
-                    desName = rowItems.desObject,
-                    onClickAudio = { pathAudio.value = rowItems.extPathAudio },
-                    onClickVideo = { showMovie.value = rowItems.textObject },
-                    onClickExplain = { showGoogle.value = rowItems.textObject },
-                    onClickName = { },
-                    showRemoveIsFavorite = true,
+                    word = rowItems.textObject,
+                    translation = rowItems.desObject,
+                    onAudioWordClick = { pathAudio.value = rowItems.extPathAudio },
+                    onShowMovieWord = { showMovie.value = rowItems.textObject },
+                    onShwImageWord = { showGoogle.value = rowItems.textObject },
+                    onLockClick = { },
+                    unlocked = true,
                 )
                 Spacer(modifier = Modifier.height(4.dp))
             }

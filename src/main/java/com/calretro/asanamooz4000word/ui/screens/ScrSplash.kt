@@ -1,5 +1,7 @@
 package com.calretro.asanamooz4000word.ui.screens
 
+import androidx.hilt.navigation.compose.hiltViewModel
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -20,7 +22,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -29,14 +30,14 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.calretro.asanamooz4000word.R
 import com.calretro.asanamooz4000word.navigation.Screen
 import com.calretro.asanamooz4000word.ui.theme.MPblue_dark2
-import com.calretro.asanamooz4000word.ui.theme.mp3_Bluelight
+import com.calretro.asanamooz4000word.ui.theme.Mp3_Bluelight
 import com.calretro.asanamooz4000word.unit.ViewModelUnitDown
 import kotlinx.coroutines.delay
 
 @Composable
 fun SplashScreen(
     navHostController: NavHostController,
-    down: ViewModelUnitDown = viewModel(),
+    down: ViewModelUnitDown = hiltViewModel(),
 ) {
     // Kept as State rather than delegated, so the effect below reads the value current after the
     // delay, not the one at launch.
@@ -77,7 +78,7 @@ fun SplashScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(mp3_Bluelight),
+            .background(Mp3_Bluelight),
         contentAlignment = Alignment.Center,
     ) {
 

@@ -1,5 +1,7 @@
 package com.calretro.asanamooz4000word.ui.screens
 
+import androidx.hilt.navigation.compose.hiltViewModel
+
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
@@ -40,7 +42,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.calretro.asanamooz4000word.R
 import com.calretro.asanamooz4000word.inapp.PriceDm
@@ -48,7 +49,7 @@ import com.calretro.asanamooz4000word.inapp.ViewModelPayInAppBazzar
 import com.calretro.asanamooz4000word.navigation.Screen
 import com.calretro.asanamooz4000word.ui.component.WhatsAppRow
 import com.calretro.asanamooz4000word.ui.component.ShowCustomAlertDialog
-import com.calretro.asanamooz4000word.ui.theme.mp3_Bluelight
+import com.calretro.asanamooz4000word.ui.theme.Mp3_Bluelight
 import com.calretro.asanamooz4000word.ui.theme.MPblue_very_dark2
 import java.text.DecimalFormat
 
@@ -94,7 +95,7 @@ fun SubscriptionOption(title: String, price: String, isActive: Boolean, onClick:
 @Composable
 fun SubscriptionScreen(
     navHostController: NavHostController,
-    bazzar: ViewModelPayInAppBazzar = viewModel()
+    bazzar: ViewModelPayInAppBazzar = hiltViewModel()
 ) {
 
     val price: PriceDm? by bazzar.stateGetPrice.collectAsState()
@@ -169,7 +170,7 @@ fun SubscriptionScreen(
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(state = rememberScrollState())
-            .background(mp3_Bluelight)
+            .background(Mp3_Bluelight)
             .padding(20.dp),
 
         horizontalAlignment = Alignment.CenterHorizontally,

@@ -1,5 +1,7 @@
 package com.calretro.asanamooz4000word.ui.screens
 
+import androidx.hilt.navigation.compose.hiltViewModel
+
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
@@ -40,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Composable
-fun ScrUnitMain(navHostController : NavHostController, idUnit:String, bookNum:String, viewModelUnitDown: ViewModelUnitDown= androidx.lifecycle.viewmodel.compose.viewModel()) {
+fun ScrUnitMain(navHostController : NavHostController, idUnit:String, bookNum:String, viewModelUnitDown: ViewModelUnitDown= hiltViewModel()) {
 
     // Back returns to the book's unit list screen
     BackHandler {
@@ -90,7 +92,7 @@ fun ScrUnitMain(navHostController : NavHostController, idUnit:String, bookNum:St
             "کلمات",
             ImageVector.vectorResource(R.drawable.ic_content)
         ){
-            ScreenWordPager(idUnit = idUnit.toInt(), bookNum = bookNum.toInt())
+            ScreenWordPager(idUnit = idUnit.toInt(), idCourse = bookNum.toInt())
         },
         ScreenData(
             "داستان",
@@ -107,7 +109,7 @@ fun ScrUnitMain(navHostController : NavHostController, idUnit:String, bookNum:St
 
         )
         {
-            ScrUnitWordList( idUnit = idUnit.toInt(), bookNum = bookNum.toInt())
+            ScrUnitWordList( idUnit = idUnit.toInt(), bookTag = bookNum.toInt())
         },
 
 

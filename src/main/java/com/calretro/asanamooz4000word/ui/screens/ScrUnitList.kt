@@ -1,5 +1,7 @@
 package com.calretro.asanamooz4000word.ui.screens
 
+import androidx.hilt.navigation.compose.hiltViewModel
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -13,22 +15,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.calretro.asanamooz4000word.ui.component.CmpUnitCardVer1
 import com.calretro.asanamooz4000word.ui.component.HeaderBook
-import com.calretro.asanamooz4000word.ui.theme.mp3_Bluelight
+import com.calretro.asanamooz4000word.ui.theme.Mp3_Bluelight
 import com.calretro.asanamooz4000word.unit.ViewModelTopic
-import navigation.NavHostController
+import androidx.navigation.NavHostController
 
 @Composable
-fun ScreenListUnit(topic: ViewModelTopic = viewModel(),  navHostController: NavHostController, bookNum: String) {
+fun ScreenListUnit(topic: ViewModelTopic = hiltViewModel(),  navHostController: NavHostController, bookNum: String) {
     // Collecting as state makes each new list emission recompose the screen.
     val state = topic.stateGetListUnit.collectAsState()
     // bookNum must parse as an integer; toInt throws NumberFormatException otherwise, both here
     // and for the header below.
     topic.getListOfUnitsOfBook(bookNum.toInt())
     Column(
-        modifier = Modifier.background(mp3_Bluelight),
+        modifier = Modifier.background(Mp3_Bluelight),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
 
@@ -57,11 +58,11 @@ fun ScreenListUnit(topic: ViewModelTopic = viewModel(),  navHostController: NavH
                         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                             // Missing titles are passed as empty text rather than null.
                             CmpUnitCardVer1(
-                                idTopic = item.idTopic, percentTopic = item.extPercentRead, unitNum = item.numUnit,
-                                enTitleCard = item.titleEn ?: "",
-                                faTitleCard = item.titleFa ?: "",
-                                extPathImg = item.extPathImg,
-                                onPress = { }
+                                unitId = item.idTopic, percent = item.extPercentRead, unitNumber = item.numUnit,
+                                nameEnUnit = item.titleEn ?: "",
+                                nameFaUnit = item.titleFa ?: "",
+                                pathImage = item.extPathImg,
+                                onUnitClick = { }
                             )
                         }
                     }

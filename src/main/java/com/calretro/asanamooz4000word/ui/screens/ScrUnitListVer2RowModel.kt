@@ -1,5 +1,7 @@
 package com.calretro.asanamooz4000word.ui.screens
 
+import androidx.hilt.navigation.compose.hiltViewModel
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,7 +13,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.calretro.asanamooz4000word.navigation.Screen
 import com.calretro.asanamooz4000word.ui.component.CmpUnitCardVer2
@@ -20,7 +21,7 @@ import com.calretro.asanamooz4000word.unit.ViewModelTopic
 
 @Composable
 fun ScreenListUnitVer2RowModel(
-    topic : ViewModelTopic = viewModel(),
+    topic : ViewModelTopic = hiltViewModel(),
     navHostController: NavHostController,
     bookNum :String
 ) {
@@ -37,7 +38,7 @@ fun ScreenListUnitVer2RowModel(
         // Home icon: go to Home, removing the existing Home entry and keeping a single top instance
         HeaderBookListUnit(
             bookNum.toInt(),
-            onHomeClick = {
+            onBookClick = {
                 navHostController.navigate(Screen.ScrObjHome.route) {
                     popUpTo(Screen.ScrObjHome.route) {
                         inclusive = true
@@ -52,11 +53,11 @@ fun ScreenListUnitVer2RowModel(
             // argument.
             items(unitList.value){
                 CmpUnitCardVer2(
-                    uidUnit = it.idTopic,
-                    numUnit = it.numUnit,
-                    unitTitleEn=it.titleEn,
-                    unitTitleFa = it.titleFa, urlFileImage =it.extPathImg ,
-                    progressSpecifyColor=it.extPercentRead, onClick = {
+                    unitId = it.idTopic,
+                    unitNumber = it.numUnit,
+                    nameEnUnit=it.titleEn,
+                    nameFaUnit = it.titleFa, pathImage =it.extPathImg ,
+                    percent=it.extPercentRead, onUnitClick = {
                         navHostController.navigate(Screen.ScrObjUnitMain.withArgs(it.toString(),bookNum))
                     })
             }

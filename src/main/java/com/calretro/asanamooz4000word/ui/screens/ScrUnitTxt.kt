@@ -1,5 +1,7 @@
 package com.calretro.asanamooz4000word.ui.screens
 
+import androidx.hilt.navigation.compose.hiltViewModel
+
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -41,7 +43,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.request.crossfade
@@ -62,8 +63,8 @@ import com.calretro.asanamooz4000word.unit.ViewModelUnitDown
  */
 @Composable
 fun ScreenTextUnit(
-    down: ViewModelUnitDown = viewModel(),
-    unit: ViewModelUnit = viewModel(),
+    down: ViewModelUnitDown = hiltViewModel(),
+    unit: ViewModelUnit = hiltViewModel(),
     idUnit: Int
 ) {
     // Base size in sp for the sentence list; each button tap changes it by 1.
@@ -89,14 +90,14 @@ fun ScreenTextUnit(
     myUnit.getSentenceInfoWithIdUnit(idUnit)
 
     // Handle download status
-    if (myDownUnit.status == RepositoryDownload.StatusDown.Fail) {
+    if (myDownUnit.first == RepositoryDownload.StatusDown.Fail) {
         // The status stays Fail until setNormalStateDown resets it, so without this reset every
         // recomposition would show the error toast again.
         down.setNormalStateDown()
         showProgressDownAudio.value = false
-        Toast.makeText(context, "err " + myDownUnit.message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, "err " + myDownUnit.second, Toast.LENGTH_SHORT).show()
     }
-    if (myDownUnit.status == RepositoryDownload.StatusDown.Success) {
+    if (myDownUnit.first == RepositoryDownload.StatusDown.Success) {
         showProgressDownAudio.value = false
         Toast.makeText(context, "با موفقیت دانلود شد", Toast.LENGTH_SHORT).show()
         // The reset comes after the toast so it shows once; otherwise Success would stay set and
@@ -221,10 +222,10 @@ fun ScreenTextUnit(
             // The third argument receives a sentence id and stores it as the highlight; it is
             // matched against idJomle, not a list index.
             MediaBarControlWithChangeSentenceInterface(
-                path=topic2.extPathAudio,
-                st = mySentence,
-                { myScrollPosition.intValue = it },
-                ReCreateAudio = {
+                pathAudioFile=topic2.extPathAudio,
+                jomleList = mySentence,
+                onActiveJomleChange = { myScrollPosition.intValue = it },
+                onFinished = {
                     myScrollPosition.intValue = -1
                     if (! topic2.isReadText){
                         // Only marks the unit as read when it is not already marked, so replaying
@@ -232,7 +233,7 @@ fun ScreenTextUnit(
                         myUnit.setDoReadTextUnit(topic2)
                     }
                 },
-                DownAudio = {
+                onFileNotExistsOrNeedDownload = {
                     showProgressDownAudio.value = true
                     down.downUnitAudioWithIdUnit(idUnit)
                 }

@@ -26,13 +26,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.calretro.asanamooz4000word.db.WordDM
 import com.calretro.asanamooz4000word.net.RepositoryDownload
 import com.calretro.asanamooz4000word.ui.component.ShowDlgProgressDown
 import com.calretro.asanamooz4000word.ui.component.Row4000
-import com.calretro.asanamooz4000word.ui.theme.mp3_Bluelight
+import com.calretro.asanamooz4000word.ui.theme.Mp3_Bluelight
 import com.calretro.asanamooz4000word.unit.ViewModelUnitDown
 import com.calretro.asanamooz4000word.word.ViewModelListWord
 
@@ -74,8 +74,8 @@ fun PlayWordAudioWithPath(pathAudio: String, onFinish: () -> Unit, onDownloadReq
 
 @Composable
 fun ScrUnitWordList(
-    word: ViewModelListWord = viewModel (),
-    down: ViewModelUnitDown = viewModel (), idUnit:Int, bookTag:Int) {
+    word: ViewModelListWord = hiltViewModel(),
+    down: ViewModelUnitDown = hiltViewModel(), idUnit:Int, bookTag:Int) {
     val stateIsDownWordsAudioUnit = down.stateIsDownWordsAudioUnit.collectAsState ()
     var ww = remember { mutableStateOf (value = false) }
     val stateGetListOfWordWithIdUnit = word.stateGetListOfWordWithIdUnit.collectAsState()
@@ -140,7 +140,7 @@ fun ShowListRowUnit(list:List<WordDM>,
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
-                .background(mp3_Bluelight.copy(alpha = 0.8f))
+                .background(Mp3_Bluelight.copy(alpha = 0.8f))
                 .padding(4.dp)
         ) {
             // All three callbacks write the same state, so a tap replaces the current clip;

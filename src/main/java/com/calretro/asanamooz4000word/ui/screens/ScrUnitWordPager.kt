@@ -216,7 +216,7 @@ fun ScreenWordPager(
 
     if(showProgress.value){
         ShowDlgProgressDown(
-            onFinish = { showProgress.value = false }
+            onDismissRequest = { showProgress.value = false }
         )
     }
 

@@ -1,5 +1,7 @@
 package com.calretro.asanamooz4000word.ui.screens
 
+import androidx.hilt.navigation.compose.hiltViewModel
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,22 +13,21 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.calretro.asanamooz4000word.ui.component.HeaderBookWord
 import com.calretro.asanamooz4000word.ui.component.ShowDialogCustomGoogle
 import com.calretro.asanamooz4000word.ui.component.ShowDialogVideoPronu
 import com.calretro.asanamooz4000word.ui.component.WordPageTeachComponent
-import com.calretro.asanamooz4000word.ui.theme.mp3_Bluelight
+import com.calretro.asanamooz4000word.ui.theme.Mp3_Bluelight
 import com.calretro.asanamooz4000word.word.ViewModelListWord
 
-import billing.BillingHost
+import androidx.navigation.NavHostController
 
 @Composable
 fun ScreenWordReview(
-    billingHost: BillingHost? = null,
+    billingHost: NavHostController? = null,
     idWord: Int,
-    viewModel: ViewModelListWord = viewModel(),
+    viewModel: ViewModelListWord = hiltViewModel(),
     onFinish: () -> Unit
 )
 {
@@ -68,7 +69,7 @@ fun ScreenWordReview(
 Column(
     modifier = Modifier
         .fillMaxSize()
-        .background(mp3_Bluelight.copy(alpha = 0.5f)),
+        .background(Mp3_Bluelight.copy(alpha = 0.5f)),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
 )
