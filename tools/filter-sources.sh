@@ -3,6 +3,10 @@
 # relative to src/main/java): leftovers of other versions, and the Dagger/Hilt Java that kapt generates again.
 set -euo pipefail
 base="$(cd "$(dirname "$0")/.." && pwd)"
+# Classes of an earlier build must not reach kapt: Hilt skips the app's component when it finds its
+# own marker classes of the last run on the class path.
+rm -rf "$base/target/classes/com/calretro" "$base/target/classes/myket"
+find "$base/target/classes" -name '_com_calretro*' -delete 2>/dev/null || true
 python3 - "$base" <<'PY'
 import fnmatch, os, shutil, sys
 base = sys.argv[1]; src = base + '/src/main/java'; dst = base + '/target/src-main'
