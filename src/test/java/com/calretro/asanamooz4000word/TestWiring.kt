@@ -1,0 +1,47 @@
+package com.calretro.asanamooz4000word
+
+import android.content.Context
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import com.calretro.asanamooz4000word.db.RepositoryDataStore
+import com.calretro.asanamooz4000word.db.RepositoryPerf
+import com.calretro.asanamooz4000word.db.dataStore
+import com.calretro.asanamooz4000word.di.ModuleDB
+import com.calretro.asanamooz4000word.ex_resorce.RepositoryAct
+import com.calretro.asanamooz4000word.ex_resorce.RepositoryPersianDate
+import com.calretro.asanamooz4000word.ex_resorce.RepositoryRes
+import com.calretro.asanamooz4000word.file.RepositoryFile
+import com.calretro.asanamooz4000word.file.RepositoryZip
+import com.calretro.asanamooz4000word.inapp.RepositoryMyket
+import com.calretro.asanamooz4000word.inapp.ViewModelPayInAppBazzar
+import com.calretro.asanamooz4000word.net.RepositoryDownload
+import com.calretro.asanamooz4000word.word.RepositoryInfoServ
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+
+/** Builds the app's classes the way its Hilt module joins them, for tests that drive a view model. */
+class TestWiring {
+    val context: Context = ApplicationProvider.getApplicationContext()
+    val perf = RepositoryPerf(RepositoryDataStore(context))
+    val res = RepositoryRes(context)
+    val persianDate = RepositoryPersianDate(res)
+    val act = RepositoryAct(perf, persianDate)
+    val api = ModuleDB.provideApiInterface(ModuleDB.provideRetrofit(ModuleDB.provideOkHttp(ModuleDB.provideProgressListener())))
+    val infoServ = RepositoryInfoServ(api, perf)
+    val download = RepositoryDownload(api, RepositoryZip(), RepositoryFile(context), perf, infoServ)
+
+    fun payViewModel() = ViewModelPayInAppBazzar(perf, infoServ, persianDate, download, RepositoryMyket(context, res, persianDate), res)
+
+    fun clearPerf() = runBlocking { context.dataStore.edit { it.clear() } }
+
+    /** Runs the main looper until the condition holds (background work goes on meanwhile). */
+    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
