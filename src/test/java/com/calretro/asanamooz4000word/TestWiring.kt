@@ -17,7 +17,10 @@ import com.calretro.asanamooz4000word.inapp.RepositoryMyket
 import com.calretro.asanamooz4000word.inapp.ViewModelPayInAppBazzar
 import com.calretro.asanamooz4000word.net.RepositoryDownload
 import com.calretro.asanamooz4000word.word.RepositoryInfoServ
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import kotlinx.coroutines.runBlocking
+import vocabserver.VocabServer
 import org.robolectric.Shadows.shadowOf
 
 /** Builds the app's classes the way its Hilt module joins them, for tests that drive a view model. */
@@ -35,6 +38,18 @@ class TestWiring {
 
     fun clearPerf() = runBlocking { context.dataStore.edit { it.clear() } }
 
+    /** Lets the splash's data check finish on the IO threads, then moves its one-second clock on. */
+    fun leaveSplash(rule: ComposeTestRule) {
+        rule.mainClock.autoAdvance = false
+        rule.waitForIdle()
+        Thread.sleep(1500)
+        rule.mainClock.advanceTimeBy(1200)
+        rule.mainClock.autoAdvance = true
+    }
+
+    fun waitForText(rule: ComposeTestRule, text: String, timeoutMs: Long = 10_000) =
+        rule.waitUntil(timeoutMs) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
     /** Runs the main looper until the condition holds (background work goes on meanwhile). */
     fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -42,6 +57,17 @@ class TestWiring {
             check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
+        }
+    }
+
+    companion object {
+        private val server by lazy { VocabServer().start() }
+
+        /** The host's part: the app's server and connectivity host point at this machine. */
+        fun useLocalServer(): VocabServer {
+            System.setProperty("vocab.baseUrl", server.baseUrl)
+            System.setProperty("vocab.netCheckHost", "127.0.0.1")
+            return server
         }
     }
 }

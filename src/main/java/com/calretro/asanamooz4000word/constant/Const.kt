@@ -5,7 +5,11 @@ object Const {
     /**
      * Ends with a slash so relative paths resolve under wtest/.
      */
-    const val BASE_URL = "https://vocab-service.example/wtest/"
+    // The data server; the JVM property vocab.baseUrl points the app at another (e.g. the local stand-in).
+    val BASE_URL: String get() = System.getProperty("vocab.baseUrl") ?: "https://vocab-server.example/wtest/"
+
+    /** The host looked up to confirm a working connection; the JVM property vocab.netCheckHost replaces it. */
+    val NET_CHECK_HOST: String get() = System.getProperty("vocab.netCheckHost") ?: "google.com"
     const val PERF_DOWN_UNIT_PIC_DOWN_WITH_UNIT_ID = "unit_pic_down_unit_id"
     const val PERF_DOWN_WORD_PIC_DOWN_WITH_UNIT_ID = "word_pic_down_unit_id"
     const val PERF_DOWN_WORD_AUDIO_DOWN_WITH_UNIT_ID = "word_audio_down_unit_id"

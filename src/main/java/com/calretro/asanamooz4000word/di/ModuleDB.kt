@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.room.Room
 
+import com.calretro.asanamooz4000word.constant.Const
 import com.calretro.asanamooz4000word.db.Migrations
 import com.calretro.asanamooz4000word.db.MyDB
 import com.calretro.asanamooz4000word.ex_resorce.InterfaceRes
@@ -82,7 +83,7 @@ object ModuleDB {
         // Retrofit rejects a base URL without a trailing slash, and relative endpoint paths
         // resolve under it.
         return Retrofit.Builder()
-            .baseUrl("https://vocab-server.example/wtest/")
+            .baseUrl(Const.BASE_URL)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

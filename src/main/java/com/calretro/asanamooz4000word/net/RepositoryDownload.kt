@@ -1,5 +1,6 @@
 package com.calretro.asanamooz4000word.net
 
+import com.calretro.asanamooz4000word.constant.Const
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -106,14 +107,15 @@ class RepositoryDownload @Inject constructor(
         // carry a query string.
         val downloadUrl = "$url?package=com.calretro.asanamooz4000word&unit=$idUnit"
         // The audio and picture downloads are queued one after another without waiting, so either
-        // listener may fire first. Each file is named by the unit id alone, such as ".../12".
+        // listener may fire first. The audio is named by the unit id alone (".../12"), the picture
+        // as its readers want it (".../12.jpg").
         downloadFile(
             downloadUrl,
             pathFileAudio.absolutePath,
             UnitAudioDownloadListener(listenerDownloadStateUnitAudio, this@RepositoryDownload, idUnit)
         )
         val pathDirPic = repositoryFile.getDirUnitPicDarsPath()
-        val pathFilePic = File(pathDirPic, idUnit.toString())
+        val pathFilePic = File(pathDirPic, "$idUnit.jpg")
         val urlPic = repositoryPerf.getUrlDownUnitPic()
         val downloadUrlPic = "$urlPic?package=com.calretro.asanamooz4000word&unit=$idUnit"
 
@@ -188,7 +190,7 @@ class RepositoryDownload @Inject constructor(
             } else {
                 // DNS lookup off the main thread to confirm real connectivity
                 val address: InetAddress = withContext(Dispatchers.IO) {
-                    InetAddress.getByName("google.com")
+                    InetAddress.getByName(Const.NET_CHECK_HOST)
                 }
                 !address.equals("")
             }
@@ -225,7 +227,7 @@ class RepositoryDownload @Inject constructor(
                 onDisConnect("isNotNetworkConnected")
             } else {
                 val address: InetAddress = withContext(Dispatchers.IO) {
-                    InetAddress.getByName("google.com")
+                    InetAddress.getByName(Const.NET_CHECK_HOST)
                 }
                 if(address.equals("")){
 
