@@ -59,7 +59,7 @@ class AppStartTest {
             context.dataStore.edit { it.clear() }
             val db = ModuleDB.provideDatabase(context)
             for (id in 1..180) {
-                db.getDaoTopic().insert(TopicDm(id, "Unit $id", (id - 1) / 30 + 1, (id - 1) % 30 + 1, "Title $id", "عنوان $id", "", "", "", "", "", false, ""))
+                db.getDaoTopic().insert(TopicDm(id, "Unit $id", (id - 1) / 30 + 1, (id - 1) % 30 + 1, "Title $id.", "عنوان $id", "", "", "", "", "", false, ""))
             }
             for (id in 1..3600) {
                 db.getDaoWord().insert(WordDM("word$id").apply { idWord = id; wordFa = "واژه$id"; numBook = (id - 1) / 600 + 1; numDars = (id - 1) / 20 % 30 + 1 })

@@ -30,9 +30,9 @@ class TestWiring {
     val res = RepositoryRes(context)
     val persianDate = RepositoryPersianDate(res)
     val act = RepositoryAct(perf, persianDate)
-    val api = ModuleDB.provideApiInterface(ModuleDB.provideRetrofit(ModuleDB.provideOkHttp(ModuleDB.provideProgressListener())))
-    val infoServ = RepositoryInfoServ(api, perf)
-    val download = RepositoryDownload(api, RepositoryZip(), RepositoryFile(context), perf, infoServ)
+    val api by lazy { ModuleDB.provideApiInterface(ModuleDB.provideRetrofit(ModuleDB.provideOkHttp(ModuleDB.provideProgressListener()))) }
+    val infoServ by lazy { RepositoryInfoServ(api, perf) }
+    val download by lazy { RepositoryDownload(api, RepositoryZip(), RepositoryFile(context), perf, infoServ) }
 
     fun payViewModel() = ViewModelPayInAppBazzar(perf, infoServ, persianDate, download, RepositoryMyket(context, res, persianDate), res)
 
