@@ -532,14 +532,14 @@ fun ShowList(
                             // Tapping the word text opens its dialog without checking isActive.
                             // Only the info and play buttons are gated by the subscription status.
                             Text(
-                                text = word.toString(),
+                                text = word.wordEn,
                                 modifier = Modifier
                                     .weight(1f)
-                                    .clickable { googleText.value = word.toString() }
+                                    .clickable { googleText.value = word.wordEn }
                             )
                             IconButton(onClick = {
                                 if (isActive) {
-                                    pronuText.value = word.toString()
+                                    pronuText.value = word.wordEn
                                 } else {
                                     isShowPayDialog.value = true
                                 }

@@ -134,7 +134,10 @@ fun ShowListRowUnit(list:List<WordDM>,
     // composition.
     if (pathAudio.value.isNotEmpty()) {
         PlayWordAudioWithPath(pathAudio.value,
-            {pathAudio.value=""}, {})
+            {pathAudio.value=""}, {
+                onNeedUnitDownLoad(list.first().numBook, list.first().numDars)
+                pathAudio.value = ""
+            })
     }
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
         LazyColumn(
