@@ -26,19 +26,7 @@ class BooksAndUnitsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun startOnHome(bundleUrl: String? = null): TestWiring {
-        TestWiring.useLocalServer()
-        AppStartTest.fillCompleteData()
-        val app = TestWiring()
-        runBlocking {
-            app.infoServ.getUrlDownAndSetPerf()
-            bundleUrl?.let { app.perf.putUrlDownUnitPicAudioTogether(it) }
-        }
-        ActivityScenario.launch(MainActivity::class.java)
-        app.leaveSplash(rule)
-        app.waitForText(rule, "جلد ۱")
-        return app
-    }
+    private fun startOnHome(bundleUrl: String? = null) = TestWiring.startOnHome(rule, bundleUrl)
 
     private fun openUnitOne(app: TestWiring) {
         rule.onNodeWithText("جلد ۱", substring = true).performClick()
@@ -55,9 +43,9 @@ class BooksAndUnitsTest {
         openUnitOne(app)
         app.waitForText(rule, "لیست کلمات", 30_000)
         val dir = runBlocking { RepositoryFile(app.context).getDirWordPicPath() }
-        rule.waitUntil(30_000) { File(dir, "10.jpg").exists() }
         val audio = runBlocking { RepositoryFile(app.context).getDirWordAudioPath() }
-        assertTrue(File(audio, "w20p2.mp3").exists())
+        rule.waitUntil(30_000) { File(dir, "10.jpg").exists() && File(audio, "w20p2.mp3").exists() }
+        assertEquals(60, File(audio).list()!!.size)
         assertTrue(runBlocking { app.perf.getIsDownWordPicWithIdUnit(1) })
         app.waitForText(rule, "کلمات")
         app.waitForText(rule, "داستان")

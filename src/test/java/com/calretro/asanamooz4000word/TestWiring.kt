@@ -18,6 +18,7 @@ import com.calretro.asanamooz4000word.inapp.ViewModelPayInAppBazzar
 import com.calretro.asanamooz4000word.net.RepositoryDownload
 import com.calretro.asanamooz4000word.word.RepositoryInfoServ
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.test.onAllNodesWithText
 import kotlinx.coroutines.runBlocking
 import vocabserver.VocabServer
@@ -68,6 +69,21 @@ class TestWiring {
             System.setProperty("vocab.baseUrl", server.baseUrl)
             System.setProperty("vocab.netCheckHost", "127.0.0.1")
             return server
+        }
+
+        /** Starts the app on home with the data of a finished first download and the stand-in's URLs. */
+        fun startOnHome(rule: ComposeTestRule, bundleUrl: String? = null): TestWiring {
+            useLocalServer()
+            AppStartTest.fillCompleteData()
+            val app = TestWiring()
+            runBlocking {
+                app.infoServ.getUrlDownAndSetPerf()
+                bundleUrl?.let { app.perf.putUrlDownUnitPicAudioTogether(it) }
+            }
+            ActivityScenario.launch(MainActivity::class.java)
+            app.leaveSplash(rule)
+            app.waitForText(rule, "جلد ۱")
+            return app
         }
     }
 }

@@ -137,7 +137,8 @@ fun SubscriptionScreen(
 
     if (needLogin == true) {
         // The flag is reset to null right after it is seen, so each request is handled once and
-        // not again on every recomposition.
+        // not again on every recomposition; the store's login message shows in the dialog above.
+        bazzar.setStateErrorNormal(context.getString(R.string.plz_enter_to_myket))
         bazzar.setStateNeedToLoginBazzar(null)
     }
 
@@ -240,6 +241,7 @@ fun SubscriptionScreen(
             shape = RoundedCornerShape(12.dp),
             colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF4CAF50))
         ) {
+            renderSubscriptionButton()
         }
         // The weight gives this box the leftover height, so the WhatsApp row sits at the bottom of
         // the column.
