@@ -1,0 +1,65 @@
+package com.calretro.asanamooz4000word
+
+import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.calretro.asanamooz4000word.di.ModuleDB
+import com.calretro.asanamooz4000word.file.RepositoryFile
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+
+/** Jobs 8 and 11: the word pager of a unit and the word search. */
+@RunWith(RobolectricTestRunner::class)
+class WordsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val played = mutableListOf<DataSource>()
+
+    /** The host's part: Robolectric's player plays any registered source for one second. */
+    private fun registerMedia() = ShadowMediaPlayer.setMediaInfoProvider { source ->
+        played += source
+        ShadowMediaPlayer.MediaInfo(1000, 0)
+    }
+
+    @Test
+    fun pager_showsTheUnitsWordsInOrder_playsTheFirstAndMarksItRead() {
+        registerMedia()
+        val app = TestWiring.startOnHome(rule)
+        rule.onNodeWithText("جلد ۱", substring = true).performClick()
+        app.waitForText(rule, "Title 1.")
+        rule.onNodeWithText("Title 1.", substring = true).performClick()
+        app.waitForText(rule, "word1", 30_000)
+        val audio = runBlocking { RepositoryFile(app.context).getDirWordAudioPath() }
+        rule.waitUntil(30_000) { File(audio, "w1p0.mp3").exists() }
+        val first = DataSource.toDataSource(app.context, Uri.fromFile(File(audio, "w1p0.mp3")))
+        rule.waitUntil(10_000) { first in played }
+        val db = ModuleDB.provideDatabase(app.context)
+        app.waitFor { runBlocking { db.getDaoWord().getWordWithIdWord(1)!!.isDoRead } }
+        assertEquals((1..20).map { "word$it" }, runBlocking { db.getDaoWord().getListWordBookAndNumDars(1, 1) }.map { it.wordEn })
+        db.close()
+    }
+
+    @Test
+    fun search_filtersByText_andShowsWordEn() {
+        val app = TestWiring.startOnHome(rule)
+        rule.onAllNodesWithText("لیست لغات", substring = true).onFirst().performClick()
+        app.waitForText(rule, "word1")
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("word35")
+        app.waitFor { rule.onAllNodesWithText("word1").fetchSemanticsNodes().isEmpty() }
+        assertEquals(2, rule.onAllNodesWithText("word35").fetchSemanticsNodes().size) // the field and the row
+        assertTrue(rule.onAllNodesWithText("WordDM", substring = true).fetchSemanticsNodes().isEmpty())
+    }
+}
