@@ -87,6 +87,19 @@ class LeitnerTest {
     }
 
     @Test
+    fun learnedList_holdsBoxSixWithTheirAudio() {
+        runBlocking {
+            repository.insert(Leitner("noble").apply { idWord = 14; level = 6 })
+            repository.insert(Leitner("keen").apply { idWord = 11; level = 5 })
+        }
+        vm.getListOfWordThatLearned()
+        app.waitFor { vm.stateGetListOfWordThatLearned.value.isNotEmpty() }
+        val learned = vm.stateGetListOfWordThatLearned.value.single()
+        assertEquals("noble", learned.textObject)
+        assertTrue(learned.extPathAudio.endsWith("WordAudio/w14p0.mp3"))
+    }
+
+    @Test
     fun settingsStoreTheTime() {
         vm.setTimeToNotification(21, 15, app.context)
         app.waitFor { runBlocking { app.perf.getPairTimeHmShowNotif() } == Pair(21, 15) }
