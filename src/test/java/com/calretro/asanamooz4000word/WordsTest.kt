@@ -1,7 +1,14 @@
 package com.calretro.asanamooz4000word
 
 import android.net.Uri
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import myket.billing.MyketBillingClient
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -61,5 +68,39 @@ class WordsTest {
         app.waitFor { rule.onAllNodesWithText("word1").fetchSemanticsNodes().isEmpty() }
         assertEquals(2, rule.onAllNodesWithText("word35").fetchSemanticsNodes().size) // the field and the row
         assertTrue(rule.onAllNodesWithText("WordDM", substring = true).fetchSemanticsNodes().isEmpty())
+    }
+
+    private fun openSearchFor(app: TestWiring, text: String) {
+        rule.onAllNodesWithText("لیست لغات", substring = true).onFirst().performClick()
+        app.waitForText(rule, "word1")
+        rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput(text)
+        app.waitFor { rule.onAllNodesWithText("word1").fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** The row's buttons: [0] the movie (info) button, [1] the play button. */
+    private fun rowButtons(word: String) =
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText(word)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+
+    @Test
+    fun search_gatedPlayAsksForTheSubscriptionWhileInactive() {
+        MyketBillingClient.resetForTest()
+        val app = TestWiring.startOnHome(rule)
+        openSearchFor(app, "word35")
+        rowButtons("word35")[1].performClick()
+        app.waitForText(rule, "نیاز به اشتراک")
+    }
+
+    @Test
+    fun search_playOncePaid_downloadsTheMissingAudioOfItsUnit() {
+        MyketBillingClient.resetForTest()
+        val app = TestWiring.startOnHome(rule)
+        MyketBillingClient.grantForTest("unlimitedWord", false, """{"purchaseState":0}""")
+        app.payViewModel().justChekBeforePayAndIfYesActive()
+        app.waitFor { runBlocking { app.act.checked() } }
+        openSearchFor(app, "word35")
+        rowButtons("word35")[1].performClick()
+        val audio = runBlocking { RepositoryFile(app.context).getDirWordAudioPath() }
+        rule.waitUntil(30_000) { File(audio, "w35p0.mp3").exists() && File(audio, "w40p2.mp3").exists() }
+        assertEquals(0, rule.onAllNodesWithText("نیاز به اشتراک").fetchSemanticsNodes().size)
     }
 }
