@@ -2,17 +2,11 @@ package com.calretro.asanamooz4000word
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.test.core.app.ApplicationProvider
-import com.calretro.asanamooz4000word.db.RepositoryDataStore
-import com.calretro.asanamooz4000word.db.RepositoryPerf
 import com.calretro.asanamooz4000word.db.Sentence2DM
 import com.calretro.asanamooz4000word.db.TopicDm
 import com.calretro.asanamooz4000word.db.WordDM
-import com.calretro.asanamooz4000word.db.dataStore
 import com.calretro.asanamooz4000word.di.ModuleDB
 import com.calretro.asanamooz4000word.file.RepositoryFile
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -26,21 +20,18 @@ class AppStartTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    private val app = TestWiring()
+
     private fun startAndLeaveSplash() {
         ActivityScenario.launch(MainActivity::class.java)
-        rule.mainClock.autoAdvance = false
-        rule.waitForIdle()
-        Thread.sleep(1500) // the data check runs on the IO threads
-        rule.mainClock.advanceTimeBy(1200)
-        rule.mainClock.autoAdvance = true
+        app.leaveSplash(rule)
     }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitForText(text: String) = app.waitForText(rule, text)
 
     @Test
     fun withoutData_goesToInitScreen() {
-        runBlocking { ApplicationProvider.getApplicationContext<android.content.Context>().dataStore.edit { it.clear() } }
+        app.clearPerf()
         startAndLeaveSplash()
         waitForText("دریافت اطلاعات")
     }
@@ -55,8 +46,9 @@ class AppStartTest {
     companion object {
         /** Stores what the completeness check wants: 180 topics, 3600 words, 6030 sentences, 180 unit pictures. */
         fun fillCompleteData() = runBlocking {
-            val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-            context.dataStore.edit { it.clear() }
+            val wiring = TestWiring()
+            val context = wiring.context
+            wiring.clearPerf()
             val db = ModuleDB.provideDatabase(context)
             for (id in 1..180) {
                 db.getDaoTopic().insert(TopicDm(id, "Unit $id", (id - 1) / 30 + 1, (id - 1) % 30 + 1, "Title $id.", "عنوان $id", "", "", "", "", "", false, ""))
@@ -66,9 +58,8 @@ class AppStartTest {
             }
             for (id in 1..6030) db.getDaoSentence2().insert(Sentence2DM("Sentence $id.").apply { idJomle = id; idDars = (id - 1) / 34 % 180 + 1; orderJomle = id })
             db.close()
-            val perf = RepositoryPerf(RepositoryDataStore(context))
-            perf.putIsDownLink(true)
-            perf.putLinkZipUnitPic("http://127.0.0.1/unitPic.zip")
+            wiring.perf.putIsDownLink(true)
+            wiring.perf.putLinkZipUnitPic("http://127.0.0.1/unitPic.zip")
             val dir = File(RepositoryFile(context).getDirUnitPicDarsPath())
             for (id in 1..180) File(dir, "$id.jpg").writeBytes(byteArrayOf(1))
         }

@@ -15,7 +15,7 @@ class Roozh {
 
     fun GregorianToPersian(year: Int, month: Int, day: Int) {
         val jdn = gregorianToDay(year, month, day)
-        var jy = dayToGregorianYear(jdn) - 621
+        var jy = dayToGregorian(jdn).first - 621
         val cal = persianYear(jy)
         var k = jdn - gregorianToDay(jy + 621, 3, cal.march)
         if (k >= 0) {
@@ -35,11 +35,8 @@ class Roozh {
     fun PersianToGregorian(year: Int, month: Int, day: Int) {
         val cal = persianYear(year)
         val jdn = gregorianToDay(year + 621, 3, cal.march) + (month - 1) * 31 - month / 7 * (month - 7) + day - 1
-        var j = 4 * jdn + 139361631
-        j += (4 * jdn + 183187720) / 146097 * 3 / 4 * 4 - 3908
-        val i = j % 1461 / 4 * 5 + 308
-        val gm = i / 153 % 12 + 1
-        set(j / 1461 - 100100 + (8 - gm) / 6, gm, i % 153 / 5 + 1)
+        val (gy, gm, gd) = dayToGregorian(jdn)
+        set(gy, gm, gd)
     }
 
     override fun toString(): String = String.format(java.util.Locale.US, "%04d-%02d-%02d", year, month, day)
@@ -78,11 +75,13 @@ class Roozh {
         return d - (gy + 100100 + (gm - 8) / 6) / 100 * 3 / 4 + 752
     }
 
-    private fun dayToGregorianYear(jdn: Int): Int {
+    /** Gregorian (year, month, day) of a Julian day number. */
+    private fun dayToGregorian(jdn: Int): Triple<Int, Int, Int> {
         var j = 4 * jdn + 139361631
         j += (4 * jdn + 183187720) / 146097 * 3 / 4 * 4 - 3908
-        val gm = j % 1461 / 4 * 5 + 308
-        return j / 1461 - 100100 + (8 - (gm / 153 % 12 + 1)) / 6
+        val i = j % 1461 / 4 * 5 + 308
+        val gm = i / 153 % 12 + 1
+        return Triple(j / 1461 - 100100 + (8 - gm) / 6, gm, i % 153 / 5 + 1)
     }
 
     private companion object {
