@@ -15,16 +15,23 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
 import com.calretro.asanamooz4000word.di.ModuleDB
 import com.calretro.asanamooz4000word.file.RepositoryFile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.webkit.WebView
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
@@ -60,6 +67,29 @@ class WordsTest {
     }
 
     @Test
+    fun wordList_downloadsTheUnitsMissingAudio_thenPlaysIt() {
+        registerMedia()
+        val app = TestWiring.startOnHome(rule)
+        rule.onNodeWithText("جلد ۱", substring = true).performClick()
+        app.waitForText(rule, "Title 1.")
+        rule.onNodeWithText("Title 1.", substring = true).performClick()
+        rule.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() == "با موفقیت دانلود شد" }
+        val audio = File(runBlocking { RepositoryFile(app.context).getDirWordAudioPath() })
+        audio.listFiles()!!.forEach { it.delete() }
+        ShadowToast.reset()
+        app.waitForText(rule, "لیست کلمات", 30_000)
+        rule.onNodeWithText("لیست کلمات").performClick()
+        app.waitForText(rule, "word1")
+        rule.onAllNodesWithText("word1").onFirst().performClick()
+        // the download's callback comes on the main looper, which waitForIdle runs
+        app.waitFor(30_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "با موفقیت دانلود شد" }
+        assertTrue(File(audio, "w1p0.mp3").exists() && File(audio, "w20p2.mp3").exists())
+        rule.onAllNodesWithText("word1").onFirst().performClick()
+        val first = DataSource.toDataSource(app.context, Uri.fromFile(File(audio, "w1p0.mp3")))
+        app.waitFor { rule.waitForIdle(); first in played }
+    }
+
+    @Test
     fun search_filtersByText_andShowsWordEn() {
         val app = TestWiring.startOnHome(rule)
         rule.onAllNodesWithText("لیست لغات", substring = true).onFirst().performClick()
@@ -88,6 +118,23 @@ class WordsTest {
         openSearchFor(app, "word35")
         rowButtons("word35")[1].performClick()
         app.waitForText(rule, "نیاز به اشتراک")
+    }
+
+    @Test
+    fun search_movieOncePaid_opensTheWebDialogOnTheWordsAddress_andItsCloseButtonClosesIt() {
+        MyketBillingClient.resetForTest()
+        val app = TestWiring.startOnHome(rule)
+        MyketBillingClient.grantForTest("unlimitedWord", false, """{"purchaseState":0}""")
+        app.payViewModel().justChekBeforePayAndIfYesActive()
+        app.waitFor { runBlocking { app.act.checked() } }
+        openSearchFor(app, "word35")
+        rowButtons("word35")[0].performClick()
+        app.waitFor { rule.waitForIdle(); ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        val web = dialog.findViewById<WebView>(R.id.webViewDialog)
+        assertEquals("https://www.playphrase.me/#/search?q=word35&pos=0", shadowOf(web).lastLoadedUrl)
+        dialog.findViewById<View>(R.id.closeButton)!!.performClick()
+        assertFalse(dialog.isShowing)
     }
 
     @Test
