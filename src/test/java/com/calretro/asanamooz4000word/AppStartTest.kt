@@ -56,7 +56,7 @@ class AppStartTest {
             for (id in 1..3600) {
                 db.getDaoWord().insert(WordDM("word$id").apply { idWord = id; wordFa = "واژه$id"; numBook = (id - 1) / 600 + 1; numDars = (id - 1) / 20 % 30 + 1 })
             }
-            for (id in 1..6030) db.getDaoSentence2().insert(Sentence2DM("Sentence $id.").apply { idJomle = id; idDars = (id - 1) / 34 % 180 + 1; orderJomle = id })
+            for (id in 1..6030) db.getDaoSentence2().insert(Sentence2DM("Sentence $id.").apply { idJomle = id; idDars = (id - 1) / 34 % 180 + 1; orderJomle = id; startSec = (id - 1) % 34 * 3f; endSec = startSec + 3f })
             db.close()
             wiring.perf.putIsDownLink(true)
             wiring.perf.putLinkZipUnitPic("http://127.0.0.1/unitPic.zip")
