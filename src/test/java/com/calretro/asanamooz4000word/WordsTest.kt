@@ -15,7 +15,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import com.calretro.asanamooz4000word.di.ModuleDB
 import com.calretro.asanamooz4000word.file.RepositoryFile
 import kotlinx.coroutines.runBlocking
@@ -120,13 +119,19 @@ class WordsTest {
         app.waitForText(rule, "نیاز به اشتراک")
     }
 
-    @Test
-    fun search_movieOncePaid_opensTheWebDialogOnTheWordsAddress_andItsCloseButtonClosesIt() {
+    /** Starts on home with the stand-in paid by the test's own call and the app's check run. */
+    private fun startPaid(): TestWiring {
         MyketBillingClient.resetForTest()
         val app = TestWiring.startOnHome(rule)
         MyketBillingClient.grantForTest("unlimitedWord", false, """{"purchaseState":0}""")
         app.payViewModel().justChekBeforePayAndIfYesActive()
         app.waitFor { runBlocking { app.act.checked() } }
+        return app
+    }
+
+    @Test
+    fun search_movieOncePaid_opensTheWebDialogOnTheWordsAddress_andItsCloseButtonClosesIt() {
+        val app = startPaid()
         openSearchFor(app, "word35")
         rowButtons("word35")[0].performClick()
         app.waitFor { rule.waitForIdle(); ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -139,11 +144,7 @@ class WordsTest {
 
     @Test
     fun search_playOncePaid_downloadsTheMissingAudioOfItsUnit() {
-        MyketBillingClient.resetForTest()
-        val app = TestWiring.startOnHome(rule)
-        MyketBillingClient.grantForTest("unlimitedWord", false, """{"purchaseState":0}""")
-        app.payViewModel().justChekBeforePayAndIfYesActive()
-        app.waitFor { runBlocking { app.act.checked() } }
+        val app = startPaid()
         openSearchFor(app, "word35")
         rowButtons("word35")[1].performClick()
         val audio = runBlocking { RepositoryFile(app.context).getDirWordAudioPath() }
