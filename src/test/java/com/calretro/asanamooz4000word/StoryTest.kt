@@ -40,9 +40,7 @@ class StoryTest {
 
     /** Opens unit 1's story tab from the book list. */
     private fun openStory(app: TestWiring) {
-        rule.onNodeWithText("جلد ۱", substring = true).performClick()
-        app.waitForText(rule, "Title 1.")
-        rule.onNodeWithText("Title 1.", substring = true).performClick()
+        app.openUnit1(rule)
         // the unit screen opens itself again once its bundle has landed
         rule.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() == "با موفقیت دانلود شد" }
         app.waitForText(rule, "داستان", 30_000)
@@ -81,7 +79,7 @@ class StoryTest {
         runBlocking { app.perf.putUrlDownUnitAudio(TestWiring.useLocalServer().baseUrl + "noSuchFile.php") }
         openStory(app)
         play()
-        app.waitFor(30_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast().startsWith("err ") }
+        app.waitWithFrames(rule, 30_000) { ShadowToast.getTextOfLatestToast().startsWith("err ") }
         assertFalse(File(runBlocking { RepositoryFile(app.context).getDirUnitAudioDarsPath() }, "1").exists())
     }
 

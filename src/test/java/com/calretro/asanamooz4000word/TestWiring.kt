@@ -20,6 +20,8 @@ import com.calretro.asanamooz4000word.word.RepositoryInfoServ
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
 import vocabserver.VocabServer
 import org.robolectric.Shadows.shadowOf
@@ -59,6 +61,17 @@ class TestWiring {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Like waitFor, but also lets Compose run its frames, as a tap's effects and main-looper callbacks need both. */
+    fun waitWithFrames(rule: ComposeTestRule, timeoutMs: Long = 10_000, condition: () -> Boolean) =
+        waitFor(timeoutMs) { rule.waitForIdle(); condition() }
+
+    /** From home, opens book 1 and its first unit. */
+    fun openUnit1(rule: ComposeTestRule) {
+        rule.onNodeWithText("جلد ۱", substring = true).performClick()
+        waitForText(rule, "Title 1.")
+        rule.onNodeWithText("Title 1.", substring = true).performClick()
     }
 
     companion object {

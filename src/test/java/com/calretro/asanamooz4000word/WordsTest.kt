@@ -51,9 +51,7 @@ class WordsTest {
     fun pager_showsTheUnitsWordsInOrder_playsTheFirstAndMarksItRead() {
         registerMedia()
         val app = TestWiring.startOnHome(rule)
-        rule.onNodeWithText("جلد ۱", substring = true).performClick()
-        app.waitForText(rule, "Title 1.")
-        rule.onNodeWithText("Title 1.", substring = true).performClick()
+        app.openUnit1(rule)
         app.waitForText(rule, "word1", 30_000)
         val audio = runBlocking { RepositoryFile(app.context).getDirWordAudioPath() }
         rule.waitUntil(30_000) { File(audio, "w1p0.mp3").exists() }
@@ -69,9 +67,7 @@ class WordsTest {
     fun wordList_downloadsTheUnitsMissingAudio_thenPlaysIt() {
         registerMedia()
         val app = TestWiring.startOnHome(rule)
-        rule.onNodeWithText("جلد ۱", substring = true).performClick()
-        app.waitForText(rule, "Title 1.")
-        rule.onNodeWithText("Title 1.", substring = true).performClick()
+        app.openUnit1(rule)
         rule.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() == "با موفقیت دانلود شد" }
         val audio = File(runBlocking { RepositoryFile(app.context).getDirWordAudioPath() })
         audio.listFiles()!!.forEach { it.delete() }
@@ -80,12 +76,11 @@ class WordsTest {
         rule.onNodeWithText("لیست کلمات").performClick()
         app.waitForText(rule, "word1")
         rule.onAllNodesWithText("word1").onFirst().performClick()
-        // the download's callback comes on the main looper, which waitForIdle runs
-        app.waitFor(30_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "با موفقیت دانلود شد" }
+        app.waitWithFrames(rule, 30_000) { ShadowToast.getTextOfLatestToast() == "با موفقیت دانلود شد" }
         assertTrue(File(audio, "w1p0.mp3").exists() && File(audio, "w20p2.mp3").exists())
         rule.onAllNodesWithText("word1").onFirst().performClick()
         val first = DataSource.toDataSource(app.context, Uri.fromFile(File(audio, "w1p0.mp3")))
-        app.waitFor { rule.waitForIdle(); first in played }
+        app.waitWithFrames(rule) { first in played }
     }
 
     @Test
@@ -134,7 +129,7 @@ class WordsTest {
         val app = startPaid()
         openSearchFor(app, "word35")
         rowButtons("word35")[0].performClick()
-        app.waitFor { rule.waitForIdle(); ShadowDialog.getLatestDialog()?.isShowing == true }
+        app.waitWithFrames(rule) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         val web = dialog.findViewById<WebView>(R.id.webViewDialog)
         assertEquals("https://www.playphrase.me/#/search?q=word35&pos=0", shadowOf(web).lastLoadedUrl)
