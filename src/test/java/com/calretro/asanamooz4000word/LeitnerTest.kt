@@ -71,7 +71,9 @@ class LeitnerTest {
         vm.exportLeitnerToJson()
         app.waitFor { vm.stateRequestOpenToSaveFile.value != null }
         val saved = File(app.context.cacheDir, "backupLeitner.asaBK")
-        File(vm.stateRequestOpenToSaveFile.value!!).copyTo(saved, overwrite = true)
+        vm.saveExportWithUri(Uri.fromFile(saved), vm.stateRequestOpenToSaveFile.value)
+        app.waitFor { vm.stateRequestOpenToSaveFile.value == null }
+        assertTrue(saved.readText().contains("\"brave\""))
         runBlocking { rows().forEach { repository.delete(it) } }
 
         vm.importLeitnerFromJson(Uri.fromFile(saved), app.context)
