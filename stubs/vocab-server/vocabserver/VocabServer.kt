@@ -120,9 +120,10 @@ class VocabServer(port: Int = 0) {
         private val BASE_FA = listOf("رها کردن", "شجاع", "مراقب", "خوشی", "مشتاق", "خشن", "ملایم", "صادق",
             "ایده‌آل", "سفر", "علاقه‌مند", "سرزنده", "فروتن", "نجیب", "مشاهده کردن", "صبور", "آرام", "سریع", "صمیمی", "مرتب")
 
-        /** A 1x1 grey PNG; image decoders read it by its content, whatever the file's extension. */
+        /** A 64x64 solid blue PNG placeholder; image decoders read it by its content, whatever the file's extension. */
         val PICTURE: ByteArray = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mOor68HAAMRAYgm1bycAAAAAElFTkSuQmCC")
+            "iVBORw0KGgoAAAANSUhEUgAAAEAAAABACAIAAAAlC+aJAAAAT0lEQVR42u3PQQkAAAgEsGtoL5vZygi+hcEKLNXzWgQEBAQEBAQEBAQEBAQEBAQEBAQE" +
+                "BAQEBAQEBAQEBAQEBAQEBAQEBAQEBAQEBAQELgt/7yGHreEaLgAAAABJRU5ErkJggg==")
         /** Placeholder audio bytes (an MPEG frame header); the players here are stand-ins too. */
         val AUDIO: ByteArray = byteArrayOf(0xFF.toByte(), 0xFB.toByte(), 0x90.toByte(), 0x64, 0, 0, 0, 0)
 

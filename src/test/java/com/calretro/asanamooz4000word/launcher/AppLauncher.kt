@@ -53,6 +53,10 @@ class AppLauncher {
         scenario.onActivity { activity ->
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            // The host draws the window only here, so a picture's cross-fade starts with the
+            // first draw: draw again once it has run.
+            view.draw(Canvas(bitmap))
+            Thread.sleep(500)
             view.draw(Canvas(bitmap))
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
