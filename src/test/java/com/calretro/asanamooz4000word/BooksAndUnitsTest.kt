@@ -9,7 +9,15 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.onFirst
 import androidx.test.core.app.ActivityScenario
+import com.calretro.asanamooz4000word.di.ModuleDB
 import com.calretro.asanamooz4000word.file.RepositoryFile
+import com.calretro.asanamooz4000word.net.DownloadWordPicListener
+import com.calretro.asanamooz4000word.net.RepositoryDownload
+import com.calretro.asanamooz4000word.unit.RepositoryTopic
+import com.calretro.asanamooz4000word.unit.ViewModelTopic
+import com.calretro.asanamooz4000word.word.RepositoryWordDB
+import kotlinx.coroutines.flow.first
+import net.lingala.zip4j.ZipFile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,5 +74,34 @@ class BooksAndUnitsTest {
         openUnitOne(app)
         rule.waitUntil(30_000) { ShadowToast.getTextOfLatestToast()?.startsWith("خطا") == true }
         assertEquals(0, rule.onAllNodesWithText("با موفقیت دانلود شد").fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun unitList_comesWithTheProgressOfEveryUnit() = runBlocking {
+        AppStartTest.fillCompleteData()
+        val app = TestWiring()
+        val db = ModuleDB.provideDatabase(app.context)
+        for (id in 581..600) db.getDaoWord().update(db.getDaoWord().getWordWithIdWord(id)!!.apply { isDoRead = true })
+        val vm = ViewModelTopic(RepositoryTopic(db.getDaoTopic()), RepositoryWordDB(db.getDaoWord()), RepositoryFile(app.context))
+        vm.getListOfUnitsOfBook(1)
+        val shown = vm.stateGetListUnit.first { it.isNotEmpty() }.map { it.extPercentRead to it.extPathImg }
+        assertEquals(80f, shown.last().first)
+        assertTrue(shown.last().second.endsWith("UnitPic/30.jpg"))
+        db.close()
+    }
+
+    @Test
+    fun wordPicturesWhoseInnerZipIsMissing_fail() {
+        val app = TestWiring()
+        val outer = File(app.context.cacheDir, "wordPic.zip").apply { delete() }
+        ZipFile(outer).addFile(File(app.context.cacheDir, "other.txt").apply { writeText("x") })
+        var result = ""
+        DownloadWordPicListener(object : RepositoryDownload.ListenerDownAndExtract {
+            override fun onSuccess() { result = "ok" }
+            override fun onFail(e: String) { result = e }
+        }, app.download, outer, 77).onSuccess()
+        app.waitFor { result.isNotEmpty() }
+        assertEquals("err72", result)
+        assertTrue(!runBlocking { app.perf.getIsDownWordPicWithIdUnit(77) })
     }
 }

@@ -12,6 +12,7 @@ import com.calretro.asanamooz4000word.db.WordDM
 import com.calretro.asanamooz4000word.db.dataStore
 import com.calretro.asanamooz4000word.di.ModuleDB
 import com.calretro.asanamooz4000word.ex_resorce.Roozh
+import com.calretro.asanamooz4000word.file.RepositoryFile
 import com.calretro.asanamooz4000word.leitner.RepositoryLeitner
 import com.calretro.asanamooz4000word.unit.RepositorySentence2
 import com.calretro.asanamooz4000word.unit.RepositoryTopic
@@ -23,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {
@@ -93,5 +95,13 @@ class DataLayerTest {
         assertEquals("2025-03-20", roozh.toString())
         roozh.PersianToGregorian(1404, 7, 1)
         assertEquals("2025-09-23", roozh.toString())
+    }
+
+    @Test
+    fun moveFile_keepsTheSourceWhenTheCopyFails() = runBlocking {
+        val files = RepositoryFile(context)
+        val src = File(files.getDirFolderTemp(), "keep.jpg").apply { writeText("pic") }
+        assertFalse(files.moveFile(src, File(src.parentFile, "missing/keep.jpg")))
+        assertEquals("pic", src.readText())
     }
 }

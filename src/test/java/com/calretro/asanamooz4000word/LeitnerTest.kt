@@ -11,6 +11,7 @@ import com.calretro.asanamooz4000word.di.ModuleDB
 import com.calretro.asanamooz4000word.file.RepositoryFile
 import com.calretro.asanamooz4000word.leitner.RepositoryLeitner
 import com.calretro.asanamooz4000word.leitner.ViewModelLeitner
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,15 +78,18 @@ class LeitnerTest {
         runBlocking { rows().forEach { repository.delete(it) } }
 
         vm.importLeitnerFromJson(Uri.fromFile(saved), app.context)
-        app.waitFor { vm.stateInfo.value == "فایل وارد شد." && rows().size == 2 }
+        runBlocking { vm.stateInfo.first { it == "فایل وارد شد." } }
         assertEquals(exported, rows().map { Triple(it.idWord, it.textObject, it.level) })
 
         runBlocking { repository.update(rows().first { it.idWord == 7 }.apply { level = 5 }) }
         vm.setStateInfo("")
         vm.importLeitnerFromJson(Uri.fromFile(saved), app.context)
         app.waitFor { vm.stateInfo.value == "فایل وارد شد." }
-        Thread.sleep(300)
         assertEquals(5, rows().first { it.idWord == 7 }.level)
+
+        vm.setStateInfo("")
+        vm.importLeitnerFromJson(Uri.fromFile(File(app.context.cacheDir, "empty.asaBK").apply { writeText("") }), app.context)
+        app.waitFor { vm.stateInfo.value == "فایل وارد نشد." }
     }
 
     @Test

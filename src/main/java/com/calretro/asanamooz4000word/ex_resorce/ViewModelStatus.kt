@@ -18,23 +18,23 @@ class ViewModelStatus @Inject constructor(private val repositoryAct: RepositoryA
     var stateStatus = MutableStateFlow(false)
     var stateStatusStr = MutableStateFlow("")
     fun getStatus() {
-        try {
-            viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
                 // StateFlow ignores an equal value, so collectors see only changes.
                 stateStatus.emit(repositoryAct.checked())
+            } catch (e: Exception) {
             }
-        } catch (e: Exception) {
         }
     }
     fun getStatusString() {
-        try {
-            viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
                 val temp =repositoryAct.getStatusPair()
                 // Updates only when the first flag is true and the text is non-empty. Otherwise
                 // the previous string is kept.
                 if(temp.first&&temp.second.isNotEmpty()) stateStatusStr.emit(temp.second)
+            } catch (e: Exception) {
             }
-        } catch (e: Exception) {
         }
     }
 

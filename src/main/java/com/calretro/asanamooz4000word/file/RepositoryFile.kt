@@ -59,15 +59,13 @@ class RepositoryFile @Inject constructor(
         return try {
             if (src.exists() && !src.isDirectory) {
                 withContext(Dispatchers.IO) {
-                    val inChannel = FileInputStream(src)
-                        .channel
-                    val outChannel = FileOutputStream(dst)
-                        .channel
-                    // Copies the whole source from offset 0; dst is truncated by FileOutputStream
-                    // first.
-                    inChannel.transferTo(0, inChannel.size(), outChannel)
-                    inChannel.close()
-                    outChannel.close()
+                    FileInputStream(src).channel.use { inChannel ->
+                        FileOutputStream(dst).channel.use { outChannel ->
+                            // Copies the whole source from offset 0; dst is truncated by
+                            // FileOutputStream first.
+                            inChannel.transferTo(0, inChannel.size(), outChannel)
+                        }
+                    }
                 }
             }
             true
@@ -195,19 +193,15 @@ class RepositoryFile @Inject constructor(
             withContext(Dispatchers.IO) {
                 val buffer = ByteArray(1024)
                 var counter: Int
-                val writeContentTo =
-                    context.contentResolver.openOutputStream(uri)
-                val instream = FileInputStream(fileForWrite)
-                // read returns -1 at end of stream, so the loop stops there; a zero-length file
-                // writes nothing.
-                while (instream.read(buffer).also { counter = it } > 0) {
-                    writeContentTo!!.write(buffer, 0, counter)
-                }
-                writeContentTo!!.flush()
-                writeContentTo.close()
-                try {
-                    instream.close()
-                } catch (_: Exception) {
+                context.contentResolver.openOutputStream(uri).use { writeContentTo ->
+                    FileInputStream(fileForWrite).use { instream ->
+                        // read returns -1 at end of stream, so the loop stops there; a zero-length
+                        // file writes nothing.
+                        while (instream.read(buffer).also { counter = it } > 0) {
+                            writeContentTo!!.write(buffer, 0, counter)
+                        }
+                        writeContentTo!!.flush()
+                    }
                 }
             }
             true
@@ -218,9 +212,8 @@ class RepositoryFile @Inject constructor(
 
     suspend fun moveFile(fromFile: File, toFile: File): Boolean {
         return try {
-            // The result of copyFile is not checked, so fromFile is deleted whatever the copy
-            // returned.
-            copyFile(fromFile, toFile)
+            // fromFile is deleted only after a good copy; a failed copy leaves it in place.
+            if (!copyFile(fromFile, toFile)) return false
             delFile(fromFile)
             true
         } catch (_: Exception) {

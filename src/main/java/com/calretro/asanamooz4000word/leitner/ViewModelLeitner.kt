@@ -17,6 +17,7 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -242,10 +243,11 @@ class ViewModelLeitner @Inject constructor(
                 val outputStream = FileOutputStream(tempFile)
 
                 //4. اگر فایلی که کاربر انتخاب کرده وجود داشت شروع به کپی کردن میکنه
-                inputStream?.let {
-                    inputStream.copyTo(outputStream)
-                    outputStream.flush()
-                    outputStream.close()
+                outputStream.use {
+                    inputStream?.use {
+                        inputStream.copyTo(outputStream)
+                        outputStream.flush()
+                    }
                 }
 
                 //5. فایل تمپ بالا رو که یه کپی از فایلی باشه که کاربر از فضای ذخیره سازیش انتخاب کرده
@@ -260,7 +262,7 @@ class ViewModelLeitner @Inject constructor(
                     // An empty list skips the database work, but the info message below is still
                     // emitted.
                     if (list.isNotEmpty()) {
-                        insertListToLeitnerIfNotExitsElseUpdate(list)
+                        insertListToLeitnerIfNotExitsElseUpdate(list)?.join()
                     }
                     stateInfo.emit("فایل وارد شد.")
                     try {
@@ -269,6 +271,8 @@ class ViewModelLeitner @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
+                // An unreadable, empty or malformed file imports nothing and says so.
+                stateInfo.emit("فایل وارد نشد.")
             }
         }
     }
@@ -301,9 +305,10 @@ class ViewModelLeitner @Inject constructor(
     }
 
 
-    private fun insertListToLeitnerIfNotExitsElseUpdate(leitnerListJson: List<Leitner>) {
+    private fun insertListToLeitnerIfNotExitsElseUpdate(leitnerListJson: List<Leitner>): Job? {
         try {
-            viewModelScope.launch(Dispatchers.IO) {
+            // The caller joins this job, so the import reports only after every row is written.
+            return viewModelScope.launch(Dispatchers.IO) {
                 for (leitner in leitnerListJson) {
                     val leitnerDb = repositoryLeitner.getLeitnerWithIdWord(leitner.idWord)
                     if (leitnerDb != null) {
@@ -323,6 +328,7 @@ class ViewModelLeitner @Inject constructor(
         } catch (e: Exception) {
 
         }
+        return null
     }
 
     fun setNormalStateAdd() {

@@ -33,7 +33,7 @@ class DownloadFileCallback (
             }
 
         } else {
-            listener.onFail(response.errorBody().toString())
+            listener.onFail(response.errorBody()?.string().orEmpty())
         }
     }
 }

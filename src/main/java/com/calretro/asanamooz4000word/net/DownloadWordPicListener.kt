@@ -24,8 +24,8 @@ class DownloadWordPicListener(
             // listener is called back later from that thread.
             CoroutineScope(IO).launch {
 
-                // Becomes true only when the unit folder exists and its file list is non-null; an
-                // empty list still counts as success.
+                // Becomes true only when the unit folder holds extracted pictures; a missing inner
+                // zip leaves it empty, which counts as failure.
                 var isGood = false
 
                 // استخراج فایلهای دانلودی
@@ -56,7 +56,7 @@ class DownloadWordPicListener(
                 if (fileNameUnitPicDir.exists()) {
                     val fileNameUnitPicList =
                         download.repositoryFile.getListOfFiles(fileNameUnitPicDir.absolutePath)
-                    if (fileNameUnitPicList != null) {
+                    if (!fileNameUnitPicList.isNullOrEmpty()) {
                         for (item in fileNameUnitPicList) {
                             val destFile =
                                 File(

@@ -242,9 +242,9 @@ class RepositoryDownload @Inject constructor(
     suspend fun isNetWithoutErr(): Pair<Boolean, String> {
         return try {
             // A 2xx response gives (true, "ok"). Any other response gives false together with the
-            // error body's string form.
+            // error body's text.
             val res = api.getUrlDown("url", "key1")
-          Pair(res.isSuccessful, if (res.isSuccessful) "ok" else res.errorBody().toString())
+          Pair(res.isSuccessful, if (res.isSuccessful) "ok" else res.errorBody()?.string().orEmpty())
         } catch (e: UnknownHostException) {
             Pair(false, "Error: No Internet Connection")
         } catch (e: SocketTimeoutException) {

@@ -23,7 +23,7 @@ class UnitDownloadListener(
 ) : RepositoryDownload.ListenerDownloadState {
 
     /**
-     * On failure, onSuccessUnit never runs.
+     * On failure, markUnitPicDownloaded never runs.
      */
     override fun onFail(e: String) {
         listenerDownloadStateUnitPic.onFail(e)
@@ -34,8 +34,8 @@ class UnitDownloadListener(
             markUnitPicDownloaded(download , idUnit)
         }
 
-        // The parent is notified right after launching, without waiting, so onSuccessUnit may
-        // still be running or may fail after the parent sees success.
+        // The parent is notified right after launching, without waiting, so markUnitPicDownloaded
+        // may still be running or may fail after the parent sees success.
         listenerDownloadStateUnitPic.onSuccess()
 
     }

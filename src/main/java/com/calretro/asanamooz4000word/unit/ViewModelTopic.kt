@@ -32,10 +32,9 @@ class ViewModelTopic @Inject constructor(
                     item.extPercentRead = (countReadWord * 80 / 20).toFloat()
                     if (item.isReadText) item.extPercentRead += 20
                     item.extPathImg = "$pathPicDir${item.idTopic}.jpg"
-                    // Items are changed in place and the same list is assigned on every pass. An
-                    // empty result never assigns, so the previous value stays.
-                    stateGetListUnit.value = result
                 }
+                // Assigned once every item is filled in.
+                stateGetListUnit.value = result
             }
         } catch (e: Exception) {
 
