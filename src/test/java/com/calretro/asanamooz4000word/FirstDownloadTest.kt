@@ -22,12 +22,13 @@ class FirstDownloadTest {
     val rule = createEmptyComposeRule()
     private val app = TestWiring()
 
-    private fun startOnInitScreen() {
+    private fun startOnInitScreen(): ActivityScenario<MainActivity> {
         app.clearPerf()
-        ActivityScenario.launch(MainActivity::class.java)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
         app.leaveSplash(rule)
         app.waitForText(rule, "دریافت اطلاعات")
         rule.onNodeWithText("دریافت اطلاعات").performClick()
+        return scenario
     }
 
     @Test
@@ -43,6 +44,15 @@ class FirstDownloadTest {
             assertEquals(180, File(RepositoryFile(app.context).getDirUnitPicDarsPath()).list()!!.size)
         }
         db.close()
+    }
+
+    @Test
+    fun rotationDuringTheDownload_keepsTheProgressAndNoSecondButton() {
+        TestWiring.useLocalServer()
+        startOnInitScreen().recreate()
+        rule.waitForIdle()
+        assertEquals(0, rule.onAllNodesWithText("دریافت اطلاعات").fetchSemanticsNodes().size)
+        app.waitForText(rule, "۴۰۰۰ واژه ضروری - جلد ۱", 60_000)
     }
 
     @Test

@@ -2,7 +2,14 @@ package com.calretro.asanamooz4000word
 
 import android.content.Intent
 import android.net.Uri
+import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescriptionExactly
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.robolectric.Shadows.shadowOf
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.calretro.asanamooz4000word.db.Leitner
@@ -87,9 +94,25 @@ class LeitnerTest {
         app.waitFor { vm.stateInfo.value == "فایل وارد شد." }
         assertEquals(5, rows().first { it.idWord == 7 }.level)
 
-        vm.setStateInfo("")
         vm.importLeitnerFromJson(Uri.fromFile(File(app.context.cacheDir, "empty.asaBK").apply { writeText("") }), app.context)
         app.waitFor { vm.stateInfo.value == "فایل وارد نشد." }
+    }
+
+    private fun menu() = rule.onAllNodes(hasContentDescriptionExactly("") and hasClickAction()).onFirst()
+
+    @Test
+    fun exportFromTheScreen_opensThePickerOnce() {
+        TestWiring.startOnHome(rule)
+        rule.onNodeWithText("جعبه لایتنر").performClick()
+        menu().performClick()
+        rule.onNodeWithText("Export").performClick()
+        val started = shadowOf(app.context as Application)
+        app.waitWithFrames(rule) { started.peekNextStartedActivity()?.action == Intent.ACTION_CREATE_DOCUMENT }
+        started.nextStartedActivity
+        menu().performClick()
+        rule.onNodeWithText("Settings").performClick()
+        rule.waitForIdle()
+        assertEquals(null, started.nextStartedActivity)
     }
 
     @Test

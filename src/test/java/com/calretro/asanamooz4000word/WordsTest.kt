@@ -12,6 +12,7 @@ import myket.billing.MyketBillingClient
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -25,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
@@ -48,6 +50,7 @@ class WordsTest {
     }
 
     @Test
+    @Config(qualifiers = "h900dp") // tall enough for the arrows below the word card
     fun pager_showsTheUnitsWordsInOrder_playsTheFirstAndMarksItRead() {
         registerMedia()
         val app = TestWiring.startOnHome(rule)
@@ -61,6 +64,12 @@ class WordsTest {
         app.waitFor { runBlocking { db.getDaoWord().getWordWithIdWord(1)!!.isDoRead } }
         assertEquals((1..20).map { "word$it" }, runBlocking { db.getDaoWord().getListWordBookAndNumDars(1, 1) }.map { it.wordEn })
         db.close()
+
+        // The arrows step one word each way.
+        for ((arrow, word) in listOf("Next" to "word2 [", "Next" to "word3 [", "Before" to "word2 [")) {
+            rule.onNodeWithContentDescription(arrow).performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText(word, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
     }
 
     @Test

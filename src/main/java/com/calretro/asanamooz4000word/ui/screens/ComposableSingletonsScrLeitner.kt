@@ -100,7 +100,7 @@ internal fun renderSettingsRow() {
     ) {
         Icon(
             painter = painterResource(id = R.drawable.notification_settings_24px),
-            contentDescription = "export ",
+            contentDescription = "reminder settings",
             modifier = Modifier,
             tint = Color.Gray
         )

@@ -5,21 +5,20 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class PageTapHandler(
     private val pagerState: PagerState,
     private val pageIndexDelegate: MutableIntState,
 ) : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() {
+    override suspend fun PointerInputScope.invoke() = coroutineScope {
         // onPress fires as soon as a finger touches down, before a tap is confirmed.
         detectTapGestures(
             onPress = {
-                CoroutineScope(Dispatchers.Main).launch {
-                    // Launched in its own main-thread scope, so press handling is not held up and
-                    // the job outlives this pointer input.
+                launch {
+                    // Launched in this pointer input's scope, so press handling is not held up and
+                    // the job is cancelled with the pointer input.
                     scrollToPageIndex(pagerState, pageIndexDelegate)
                 }
             },

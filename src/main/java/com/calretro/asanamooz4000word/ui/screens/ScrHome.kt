@@ -37,6 +37,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -83,9 +84,8 @@ import kotlinx.coroutines.withContext
 @Composable
 fun ScreenHome(navHostController: NavHostController, viewModelStatus: ViewModelStatus = hiltViewModel()) {
 
-    // Not held in remember, so it is shared with the back handler only through the closure and the
-    // setter lambda below; a recomposition starts it again at 0.
-    var lastBackTime = 0L
+    // Held in remember, so a recomposition between the two presses keeps the first press's time.
+    var lastBackTime by remember { mutableLongStateOf(0L) }
     val context = LocalContext.current
     // The callback gets the last press time and writes the new one back through the lambda, so the
     // two-press check below sees the earlier press.
@@ -362,7 +362,7 @@ private fun navigateToWordSearchLandscape(navHostController: NavHostController)
 { navHostController.navigate(Screen.ScrObjListSimpleWordSearch.route) { launchSingleTop = true } }
 
 private fun navigateToWordSearchPortrait(navHostController: NavHostController)
-{ navHostController.navigate(Screen.ScrObjListSimpleWordSearch.route) }
+{ navHostController.navigate(Screen.ScrObjListSimpleWordSearch.route) { launchSingleTop = true } }
 
 private fun navigateToLeitnerPortrait(navHostController: NavHostController)
 { navHostController.navigate(Screen.ScrObjLeitner.route) { launchSingleTop = true } }

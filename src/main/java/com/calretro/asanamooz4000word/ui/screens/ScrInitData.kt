@@ -28,6 +28,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -53,9 +54,9 @@ fun ScreenInitData(
     vm: ViewModelUnitDown = hiltViewModel()
 ) {
 
-    // Held only by remember, this flag gates the back handler, the progress view and the button,
-    // and is reset by either error dialog.
-    val ifDowanloading = remember { mutableStateOf(false) }
+    // Saved across the activity's recreation (a rotation), this flag gates the back handler, the
+    // progress view and the button, and is reset by either error dialog.
+    val ifDowanloading = rememberSaveable { mutableStateOf(false) }
     val mcm = LocalContext.current
     val statePorgress = vm.statusPorgOrg.collectAsState()
     val stateNetNotConnect = vm.statueNetNotConnect.collectAsState()

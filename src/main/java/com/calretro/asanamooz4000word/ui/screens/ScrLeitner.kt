@@ -311,10 +311,13 @@ fun ScreenLeitner(navHostController: NavHostController, viewModelLeitner: ViewMo
     }
 
     //region request open Intent
-        if(!stateOpenSave.value.isNullOrEmpty())
-            // This runs during composition whenever an export is pending. The string is only the
-            // suggested file name; the content is read from stateOpenSave when the picker returns.
-            backupLauncher.launch("backupLeitner.asaBK")
+        // Keyed on the pending export, so the picker opens once for each export, not on every
+        // recomposition. The string is only the suggested file name; the content is read from
+        // stateOpenSave when the picker returns.
+        LaunchedEffect(stateOpenSave.value) {
+            if(!stateOpenSave.value.isNullOrEmpty())
+                backupLauncher.launch("backupLeitner.asaBK")
+        }
     //endregion
 
 

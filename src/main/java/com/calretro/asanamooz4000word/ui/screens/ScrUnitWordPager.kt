@@ -33,6 +33,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -59,7 +60,6 @@ import com.calretro.asanamooz4000word.word.ViewModelListWord
 import java.io.File
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @Composable
@@ -238,6 +238,8 @@ fun composePagerPage(pagerState:PagerState,
                      audioPath:MutableState<String>,
                      colorLeftArrow:MutableState<Color>,
                      colorRightArrow:MutableState<Color>)  {
+    // The composition's scope carries the frame clock that the animated scrolls below need.
+    val scope = rememberCoroutineScope()
     Column (
         modifier=Modifier.fillMaxSize()
             .background(Color.LightGray.copy(0.5f)) ,
@@ -265,9 +267,8 @@ fun composePagerPage(pagerState:PagerState,
                     .fillMaxHeight()
                     .clip(RoundedCornerShape(25.dp))
                     .clickable {
-                        // The left arrow jumps straight to the first page, not to the previous
-                        // one.
-                        scrollPagerToStart(pagerState)
+                        // The left arrow steps back one page.
+                        scrollPagerToPrevious(scope, pagerState)
                     },
                 contentAlignment = Alignment.BottomCenter
             ) {
@@ -287,8 +288,8 @@ fun composePagerPage(pagerState:PagerState,
                     .fillMaxHeight()
                     .clip(RoundedCornerShape(25.dp))
                     .clickable {
-                        // The right arrow jumps straight to the last page, not to the next one.
-                        scrollPagerToEnd(pagerState)
+                        // The right arrow steps on one page.
+                        scrollPagerToNext(scope, pagerState)
                     },
                 contentAlignment = Alignment.BottomCenter
             ) {
@@ -331,8 +332,8 @@ fun composePagerPage(pagerState:PagerState,
                             // tapping a dot jumps to its page
                             detectTapGestures {
                                 // The tap callback is not a suspend function, so the animated
-                                // scroll is launched on the main thread.
-                                CoroutineScope(Dispatchers.Main).launch {
+                                // scroll is launched in the composition's scope.
+                                scope.launch {
                                     pagerState.animateScrollToPage(dot.intValue)
                                 }
                             }
@@ -419,15 +420,15 @@ private fun setAnswerText(googleUrl: MutableState<String>, it: String) {
 
 
 
-private fun scrollPagerToStart(pagerState: PagerState) {
-    CoroutineScope(Dispatchers.Main).launch {
-        pagerState.animateScrollToPage(0)
+private fun scrollPagerToPrevious(scope: CoroutineScope, pagerState: PagerState) {
+    scope.launch {
+        pagerState.animateScrollToPage(pagerState.currentPage - 1)
     }
 }
 
-private fun scrollPagerToEnd(pagerState: PagerState) {
-    CoroutineScope(Dispatchers.Main).launch {
-        pagerState.animateScrollToPage(pagerState.pageCount - 1)
+private fun scrollPagerToNext(scope: CoroutineScope, pagerState: PagerState) {
+    scope.launch {
+        pagerState.animateScrollToPage(pagerState.currentPage + 1)
     }
 }
 
