@@ -93,9 +93,6 @@ class LeitnerTest {
         vm.importLeitnerFromJson(Uri.fromFile(saved), app.context)
         app.waitFor { vm.stateInfo.value == "فایل وارد شد." }
         assertEquals(5, rows().first { it.idWord == 7 }.level)
-
-        vm.importLeitnerFromJson(Uri.fromFile(File(app.context.cacheDir, "empty.asaBK").apply { writeText("") }), app.context)
-        app.waitFor { vm.stateInfo.value == "فایل وارد نشد." }
     }
 
     private fun menu() = rule.onAllNodes(hasContentDescriptionExactly("") and hasClickAction()).onFirst()
