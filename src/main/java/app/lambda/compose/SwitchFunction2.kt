@@ -10,7 +10,7 @@ import v4.v0_2
 /** Two-argument lambdas selected by [kind]. */
 class SwitchFunction2(
     val kind: Int,
-) : k4.e_2 {
+) : Function2<Any?, Any?, Any?> {
     /**
      * Every branch casts its arguments to fixed types, so a mismatched kind and argument pair
      * throws ClassCastException. Any kind outside 0..28 falls to the counting branch at the end.
@@ -168,17 +168,10 @@ class SwitchFunction2(
             25 -> {
                 // Returns the Boolean accumulator unchanged and ignores arg2; a null arg1 fails
                 // the cast.
-                val CS = arg1 as Boolean
-                CS
+                arg1 as Boolean
             }
-            26 -> {
-                val leftCS = arg1 as Z3.h_2
-                leftCS.plus(arg2 as Z3.f_2)
-            }
-            27 -> {
-                val leftTC = arg1 as Z3.h_2
-                leftTC.plus(arg2 as Z3.f_2)
-            }
+            26 -> (arg1 as Z3.h_2).plus(arg2 as Z3.f_2)
+            27 -> (arg1 as Z3.h_2).plus(arg2 as Z3.f_2)
             // Compares with equals, so equal but distinct objects match.
             28 -> arg1 == arg2
             else -> {

@@ -30,7 +30,7 @@ import y0.i
 @Suppress("UNCHECKED_CAST")
 class SwitchFunction0(
     val kind: Int,
-) : k4.c_2 {
+) : Function1<Any?, Any?> {
     /**
      * Each kind forwards the argument to one function after a cast; a wrong type throws
      * ClassCastException. Kinds outside 0..28, negatives included, reach ignoreUnitClick, which

@@ -21,7 +21,7 @@ import y0.n_2
 class SwitchFunction4(
     val captured: Any?,
     val kind: Int,
-) : k4.g_2 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Kinds 0..12 each render one screen on the captured P_2, passing scope, n_2, Composer and the
      * Int flags in that order. Every other kind builds a cursor and needs captured to be K0.k_2.

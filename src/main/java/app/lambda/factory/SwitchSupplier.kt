@@ -27,7 +27,7 @@ import v4.J_2
 /** Zero-argument lambdas selected by [kind]. */
 class SwitchSupplier(
     val kind: Int,
-) : k4.a_2 {
+) : Function0<Any?> {
     /**
      * The owner is ignored; this constructor always builds kind 3.
      */

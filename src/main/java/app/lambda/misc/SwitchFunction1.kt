@@ -12,11 +12,11 @@ import y0.D_2
 class SwitchFunction1(
     val captured: Any?,
     val kind: Int,
-) : Lambda<Any?>(1), k4.c_2 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val th = p1 as Throwable?
+                p1 as Throwable?
                 val job = captured as U2.o_2
                 // The Throwable is ignored; the job is cancelled whether it is null or not.
                 job.cancel(false)

@@ -2,8 +2,6 @@ package com.calretro.asanamooz4000word
 
 import androidx.compose.runtime.Composer
 
-import function.ComposableContent
-
 import kotlin.jvm.internal.F_2
 
 /**
@@ -14,7 +12,7 @@ class AcWordReviewLambda(
     val referencedDar: F_2,
     val review: AcWordReview,
     val index: Int
-) : ComposableContent {
+) : Function2<Any?, Any?, Any?> {
     override operator fun invoke(composer: Any?, changed: Any?): Any? = when (index) {
         0 -> AcWordReview.themeContent(referencedDar, review, composer as Composer, changed as Int)
         1 -> AcWordReview.rootContent(

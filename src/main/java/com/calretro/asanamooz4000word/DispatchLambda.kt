@@ -4,8 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
-
-import billing.BillingHost
+import androidx.navigation.NavHostController
 
 import collector.CheckedCollector
 
@@ -16,23 +15,16 @@ import com.calretro.asanamooz4000word.ui.component.headerScreenVersionText
 import com.calretro.asanamooz4000word.ui.screens.showGuideHeaderColumn
 import com.calretro.asanamooz4000word.ui.screens.showPictureWalkScreen
 
-import core.ValuePair
-
-import coroutine.CoroutineElement
-
-import function.ComposableContent
-import function.OneArgFunction
-
-import job.ChildJobHandle
-import job.CoroutineJob
 import job.JobBase
-import job.JobKey
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.ChildHandle
+import kotlinx.coroutines.Job
 
 import scope.ScopedCoroutine
 
 import state.UiState
-
-import text.TextSearch
 
 /**
  * One class backs several lambdas. index picks the body, and receiver, first and second are cast
@@ -42,63 +34,48 @@ import text.TextSearch
 class DispatchLambda(
     val receiver: Any?,
     val index: Int
-) : ComposableContent {
+) : Function2<Any?, Any?, Any?> {
     override operator fun invoke(first: Any?, second: Any?): Any? = when (index) {
         0 -> MainActivity.rootContent(
             receiver as MainActivity,
             first as Composer,
             second as Int
         )
-        1 -> {
-            val uiState = receiver
-            buildFileSaverContent(uiState as UiState<*>, first as Composer, second as Int)
-        }
-        2 -> {
-            val oneArgFunction = receiver
-            buildFilePickerButton(oneArgFunction as OneArgFunction, first as Composer, second as Int)
-        }
-        3 -> {
-            val state = receiver
-            buildProgressContent(state as State<*>, first as Composer, second as Int)
-        }
+        1 -> buildFileSaverContent(receiver as UiState<*>, first as Composer, second as Int)
+        2 -> buildFilePickerButton(receiver as Function1<*, *>, first as Composer, second as Int)
+        3 -> buildProgressContent(receiver as State<*>, first as Composer, second as Int)
         4 -> headerScreenVersionText(
             receiver as RowScope,
             first as Composer,
             second as Int
         )
-        5 -> {
-            val billingHost = receiver
-            showGuideHeaderColumn(billingHost as BillingHost, first as Composer, second as Int)
-        }
-        6 -> {
-            val intState = receiver
-            showPictureWalkScreen(intState as MutableIntState, first as Composer, second as Int)
-        }
+        5 -> showGuideHeaderColumn(receiver as NavHostController, first as Composer, second as Int)
+        6 -> showPictureWalkScreen(receiver as MutableIntState, first as Composer, second as Int)
         7 -> {
             // next delimiter position from startIndex, as (index, length 1), or null when none is left
             val chars = receiver as CharArray
             val sequence = first as CharSequence
             val startIndex = second as Int
-            val found = TextSearch.indexOfAny(sequence, chars, startIndex, false)
+            val found = sequence.indexOfAny(chars, startIndex, false)
             if (found < 0) {
                 null
             } else {
                 // Length is always 1 because a match is a single delimiter char.
-                ValuePair(found, 1)
+                Pair(found, 1)
             }
         }
         else -> {
             // counts the context elements that match the collector's context
             val collector = receiver as CheckedCollector
             var count = first as Int
-            val element = second as CoroutineElement
+            val element = second as CoroutineContext.Element
             val key = element.key
             val collectElement = collector.collectContext.get(key)
             // The job element passes only if the emitting job, after skipping scoped coroutines,
             // is the collector's own job.
-            if (key === JobKey.instance) {
-                val collectJob = collectElement as CoroutineJob?
-                var emissionParentJob = element as CoroutineJob?
+            if (key === Job) {
+                val collectJob = collectElement as Job?
+                var emissionParentJob = element as Job?
                 // skip scoped coroutines up to the job that really emits
                 while (true) {
                     if (emissionParentJob == null) {
@@ -110,7 +87,7 @@ class DispatchLambda(
                         break
                     }
                     // Walks up through the parent handle, and a missing handle ends with null.
-                    val handle = JobBase.parentHandleUpdater.get(emissionParentJob) as ChildJobHandle?
+                    val handle = JobBase.parentHandleUpdater.get(emissionParentJob) as ChildHandle?
                     emissionParentJob = handle?.parent
                 }
                 if (emissionParentJob !== collectJob) {

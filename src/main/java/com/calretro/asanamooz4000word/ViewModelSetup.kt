@@ -19,11 +19,11 @@ class ViewModelSetup @Inject constructor(private val repositoryPerf: RepositoryP
             // catch and leave no reminder scheduled.
             viewModelScope.launch(Dispatchers.IO) {
                 try {
-                    val resPari: Pair<Int, Int> = repositoryPerf.getPairTimeHmShowNotif()
+                    val hourMinute: Pair<Int, Int> = repositoryPerf.getPairTimeHmShowNotif()
 
                     scheduleVocabularyReminder( // setting alarm
                         context,
-                        resPari.first.toInt(), resPari.second.toInt()
+                        hourMinute.first, hourMinute.second
                     )
 
                 } catch (e: Exception) {
