@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calretro.asanamooz4000word.AppResourceIds;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_main layout. No field is ever null, because bind throws before
@@ -77,25 +77,25 @@ public final class ActivityMainBinding {
     // looked up.
     missingId: {
       id = AppResourceIds.id.btn_down_word;
-      Button btnDownWord = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button btnDownWord = (Button) ViewBindings.findChildViewById(id, rootView);
       if (btnDownWord == null) {
         break missingId;
       }
 
       id = AppResourceIds.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = AppResourceIds.id.progressBar2;
-      ProgressBar progressBar2 = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = AppResourceIds.id.tv_down;
-      TextView tvDown = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDown = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvDown == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calretro.asanamooz4000word.AppResourceIds;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_temp layout. bind throws before construction if a required view
@@ -68,7 +68,7 @@ public final class ActivityTempBinding {
     // Lookups stop at the first missing view, and id keeps that view's id for the message.
     missingId: {
       id = AppResourceIds.id.button;
-      Button button = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button button = (Button) ViewBindings.findChildViewById(id, rootView);
       if (button == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ActivityTempBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = AppResourceIds.id.progressBar4;
-      ProgressBar progressBar4 = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar progressBar4 = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
       if (progressBar4 == null) {
         break missingId;
       }

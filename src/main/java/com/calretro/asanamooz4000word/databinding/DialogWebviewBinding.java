@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calretro.asanamooz4000word.AppResourceIds;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_webview layout. No field is null, since bind throws before
@@ -72,19 +72,19 @@ public final class DialogWebviewBinding {
       id = AppResourceIds.id.closeButton;
       // closeButton is cast to TextView, so the layout element may be a TextView or any subclass
       // of it, but nothing else.
-      TextView closeButton = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView closeButton = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (closeButton == null) {
         break missingId;
       }
 
       id = AppResourceIds.id.prog11_my;
-      ProgressBar prog11My = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar prog11My = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
       if (prog11My == null) {
         break missingId;
       }
 
       id = AppResourceIds.id.webViewDialog;
-      WebView webViewDialog = (WebView) ViewLookup.findChildViewById(id, rootView);
+      WebView webViewDialog = (WebView) ViewBindings.findChildViewById(id, rootView);
       if (webViewDialog == null) {
         break missingId;
       }

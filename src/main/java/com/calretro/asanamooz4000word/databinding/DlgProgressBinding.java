@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calretro.asanamooz4000word.AppResourceIds;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of the dlg_progress layout. bind throws before construction if either is
@@ -65,13 +65,13 @@ public final class DlgProgressBinding {
     // leaves tv_status unchecked.
     missingId: {
       id = AppResourceIds.id.prog_down;
-      ProgressBar progDown = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar progDown = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
       if (progDown == null) {
         break missingId;
       }
 
       id = AppResourceIds.id.tv_status;
-      TextView tvStatus = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvStatus == null) {
         break missingId;
       }
