@@ -1,9 +1,9 @@
 package com.calretro.asanamooz4000word.db;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 // Creates the DAO selected by index when invoked.
-public final class DbSupplier implements ZeroArgFunction {
+public final class DbSupplier implements Function0 {
 	public final int   index;
 	public final MyDB_Impl database;
 

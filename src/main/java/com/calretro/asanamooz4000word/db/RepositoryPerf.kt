@@ -99,8 +99,8 @@ class RepositoryPerf @Inject constructor(private val repositoryDataStore: Reposi
      * hour with the old minute.
      */
     suspend fun putPairTimeHmShowNotif(pairHourMin: Pair<Int, Int>) {
-        repositoryDataStore.putInt("perf_hour_show_notif", pairHourMin.first.toInt())
-        repositoryDataStore.putInt("perf_min_show_notif", pairHourMin.second.toInt())
+        repositoryDataStore.putInt("perf_hour_show_notif", pairHourMin.first)
+        repositoryDataStore.putInt("perf_min_show_notif", pairHourMin.second)
     }
 
     suspend fun getPairTimeHmShowNotif(): Pair<Int, Int> {

@@ -3,10 +3,10 @@ package com.calretro.asanamooz4000word.leitner;
 import com.calretro.asanamooz4000word.db.Leitner;
 
 import database.DbConnection;
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 // Runs one DAO operation on the given Leitner, chosen by kind.
-public final class DaoLeitnerLambda implements OneArgFunction {
+public final class DaoLeitnerLambda implements Function1 {
     public final int kind;
     public final DaoLeitner_Impl dao;
     public final Leitner leitner;

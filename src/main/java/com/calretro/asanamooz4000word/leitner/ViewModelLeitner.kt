@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.calretro.asanamooz4000word.constant.Const
 import com.calretro.asanamooz4000word.db.Leitner
 import com.calretro.asanamooz4000word.db.RepositoryPerf
 import com.calretro.asanamooz4000word.db.WordDM
@@ -146,7 +147,7 @@ class ViewModelLeitner @Inject constructor(
                 // 4. ساخت فایل
                 val file = File(
                     cacheDirFolderTemp,
-                    "temp_export_leitner"
+                    Const.FILE_NAME_TEMP_LEITNER
                 )
 
                 //5. ذخیره json در فایل
@@ -233,7 +234,7 @@ class ViewModelLeitner @Inject constructor(
 
 
                 //1. ساخت مسیر مقصد در کش
-                val tempFile = File(cacheDirFolderTemp, "temp_export_leitner")
+                val tempFile = File(cacheDirFolderTemp, Const.FILE_NAME_TEMP_LEITNER)
 
                 //2. اون فایلی که انتخاب شده رو بگیر
                 val inputStream: InputStream? =

@@ -59,7 +59,7 @@ class RepositoryDownload @Inject constructor(
         try {
             // enqueue returns before the transfer runs, so these catches only see exceptions
             // thrown while building or queuing the call; later outcomes are left to
-            // DownloadCallback.
+            // DownloadFileCallback.
             api.downloadFile(url).enqueue(DownloadFileCallback(listenerStateDownload, this, filePath))
         } catch (e: UnknownHostException) {
             listenerStateDownload.onFail("Error: No Internet Connection")
@@ -82,9 +82,9 @@ class RepositoryDownload @Inject constructor(
     suspend fun downloadListZipImageUnitAndPrepare(
         listenerDownAndExtract: ListenerDownAndExtract,
     ) {
-        // All zip downloads write to the same temp.zip in repositoryFile.path, so two of them
+        // All zip downloads write to the same temp.zip in repositoryFile.getPath(), so two of them
         // running at once would overwrite each other's file.
-        val pathFile = File(repositoryFile.getPath(), "temp.zip")
+        val pathFile = File(repositoryFile.getPath(), Const.FILE_NAME_TEMP_ZIP)
         val downloadUrl = repositoryPerf.getLinkZipUnitPic()
 
         downloadFile(
@@ -105,7 +105,7 @@ class RepositoryDownload @Inject constructor(
         // Base URL plus query, for example unit 12 gives
         // "<base>?package=com.calretro.asanamooz4000word&unit=12", so the stored base must not already
         // carry a query string.
-        val downloadUrl = "$url?package=com.calretro.asanamooz4000word&unit=$idUnit"
+        val downloadUrl = "$url${Const.PARAMS_URL_DOWN}$idUnit"
         // The audio and picture downloads are queued one after another without waiting, so either
         // listener may fire first. The audio is named by the unit id alone (".../12"), the picture
         // as its readers want it (".../12.jpg").
@@ -117,7 +117,7 @@ class RepositoryDownload @Inject constructor(
         val pathDirPic = repositoryFile.getDirUnitPicDarsPath()
         val pathFilePic = File(pathDirPic, "$idUnit.jpg")
         val urlPic = repositoryPerf.getUrlDownUnitPic()
-        val downloadUrlPic = "$urlPic?package=com.calretro.asanamooz4000word&unit=$idUnit"
+        val downloadUrlPic = "$urlPic${Const.PARAMS_URL_DOWN}$idUnit"
 
         downloadFile(
             downloadUrlPic,
@@ -131,9 +131,9 @@ class RepositoryDownload @Inject constructor(
         idUnit: Int,
         listenerDownAndExtract: ListenerDownAndExtract,
     ) {
-        val pathFile = File(repositoryFile.getPath(), "temp.zip")
+        val pathFile = File(repositoryFile.getPath(), Const.FILE_NAME_TEMP_ZIP)
         val downloadUrl =
-            repositoryPerf.getUrlDownUnitPicAudioTogether() + "?package=com.calretro.asanamooz4000word&unit=${idUnit}"
+            repositoryPerf.getUrlDownUnitPicAudioTogether() + Const.PARAMS_URL_DOWN + idUnit
         downloadFile(
             downloadUrl,
             pathFile.absolutePath,
@@ -145,9 +145,9 @@ class RepositoryDownload @Inject constructor(
         idUnit: Int,
         listenerDownAndExtract: ListenerDownAndExtract,
     ) {
-        val pathFile = File(repositoryFile.getPath(), "temp.zip")
+        val pathFile = File(repositoryFile.getPath(), Const.FILE_NAME_TEMP_ZIP)
         val downloadUrl =
-            repositoryPerf.getUrlDownUnitWordAudi() + "?package=com.calretro.asanamooz4000word&unit=${idUnit}"
+            repositoryPerf.getUrlDownUnitWordAudi() + Const.PARAMS_URL_DOWN + idUnit
         downloadFile(
             downloadUrl,
             pathFile.absolutePath,
@@ -159,8 +159,8 @@ class RepositoryDownload @Inject constructor(
         idUnit: Int,
         listenerDownAndExtract: ListenerDownAndExtract,
     ) {
-        val pathFile = File(repositoryFile.getPath(), "temp.zip")
-        val downloadUrl = repositoryPerf.getUrlDownUnitWordPic() + "?package=com.calretro.asanamooz4000word&unit=${idUnit}"
+        val pathFile = File(repositoryFile.getPath(), Const.FILE_NAME_TEMP_ZIP)
+        val downloadUrl = repositoryPerf.getUrlDownUnitWordPic() + Const.PARAMS_URL_DOWN + idUnit
         downloadFile(
             downloadUrl,
             pathFile.absolutePath,

@@ -3,12 +3,12 @@ package com.calretro.asanamooz4000word.unit;
 import com.calretro.asanamooz4000word.word.DaoWord_Impl;
 
 import connection.DaoRequest;
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes both ints unchanged, in order, to one of four static queries; no DAO instance is needed.
  */
-public final class IntArgDaoAction implements OneArgFunction {
+public final class IntArgDaoAction implements Function1 {
     public final int actionId;
     public final int firstArg;
     public final int secondArg;
@@ -19,7 +19,7 @@ public final class IntArgDaoAction implements OneArgFunction {
         this.secondArg = secondArg;
     }
 
-    @Override // function.OneArgFunction
+    @Override // function.Function1
     public final Object invoke(Object obj) {
         int firstArg = this.firstArg;
         int secondArg = this.secondArg;

@@ -3,7 +3,7 @@ package com.calretro.asanamooz4000word.unit;
 import com.calretro.asanamooz4000word.db.Sentence2DM;
 
 // Runs one of the DAO's sentence operations on the given connection, chosen by callbackId.
-public final class Sentence2Callback implements k4.c_2 {
+public final class Sentence2Callback implements kotlin.jvm.functions.Function1 {
     public final int callbackId;
     public final DaoSentence2_Impl dao;
     public final Sentence2DM sentence;

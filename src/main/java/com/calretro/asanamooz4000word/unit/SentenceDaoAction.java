@@ -3,13 +3,13 @@ package com.calretro.asanamooz4000word.unit;
 import com.calretro.asanamooz4000word.db.SentenceDM;
 
 import connection.DaoRequest;
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one sentence DAO call chosen by actionId: 0 inserts, 1 updates, and every other value
  * deletes.
  */
-public final class SentenceDaoAction implements OneArgFunction {
+public final class SentenceDaoAction implements Function1 {
     public final int actionId;
     public final DaoSentence_Impl dao;
     public final SentenceDM sentence;
@@ -20,7 +20,7 @@ public final class SentenceDaoAction implements OneArgFunction {
         this.sentence = sentenceDM;
     }
 
-    @Override // function.OneArgFunction
+    @Override // function.Function1
     public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0:

@@ -3,9 +3,9 @@ package com.calretro.asanamooz4000word.unit;
 import com.calretro.asanamooz4000word.db.TopicDm;
 
 import connection.DaoRequest;
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class TopicDaoAction implements OneArgFunction {
+public final class TopicDaoAction implements Function1 {
     public final int actionId;
     public final DaoTopic_Impl dao;
     public final TopicDm topic;
@@ -19,7 +19,7 @@ public final class TopicDaoAction implements OneArgFunction {
         this.topic = topicDm;
     }
 
-    @Override // function.OneArgFunction
+    @Override // function.Function1
     public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0:

@@ -3,13 +3,13 @@ package com.calretro.asanamooz4000word.word;
 import com.calretro.asanamooz4000word.db.WordDM;
 
 import connection.DaoRequest;
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one word DAO call chosen by actionId: 0 updates, 1 deletes and any other value inserts,
  * unlike SentenceDaoAction.
  */
-public final class WordDaoAction implements OneArgFunction {
+public final class WordDaoAction implements Function1 {
     public final int actionId;
     public final DaoWord_Impl dao;
     public final WordDM word;
@@ -20,7 +20,7 @@ public final class WordDaoAction implements OneArgFunction {
         this.word = wordDM;
     }
 
-    @Override // function.OneArgFunction
+    @Override // function.Function1
     public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0:
