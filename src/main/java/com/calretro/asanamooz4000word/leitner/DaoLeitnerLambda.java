@@ -2,7 +2,7 @@ package com.calretro.asanamooz4000word.leitner;
 
 import com.calretro.asanamooz4000word.db.Leitner;
 
-import database.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 // Runs one DAO operation on the given Leitner, chosen by kind.
@@ -22,12 +22,12 @@ public final class DaoLeitnerLambda implements Function1 {
         // 0 deletes and 1 inserts. Any other kind value falls through to update.
         switch (this.kind) {
             case 0:
-                // The argument must be a DbConnection, or the cast throws ClassCastException.
-                return DaoLeitner_Impl.deleteLeitnerLambda(this.dao, this.leitner, (DbConnection) obj);
+                // The argument must be a SQLiteConnection, or the cast throws ClassCastException.
+                return DaoLeitner_Impl.deleteLeitnerLambda(this.dao, this.leitner, (SQLiteConnection) obj);
             case 1:
-                return DaoLeitner_Impl.insertLeitnerLambda(this.dao, this.leitner, (DbConnection) obj);
+                return DaoLeitner_Impl.insertLeitnerLambda(this.dao, this.leitner, (SQLiteConnection) obj);
             default:
-                return DaoLeitner_Impl.updateLeitnerLambda(this.dao, this.leitner, (DbConnection) obj);
+                return DaoLeitner_Impl.updateLeitnerLambda(this.dao, this.leitner, (SQLiteConnection) obj);
         }
     }
 }

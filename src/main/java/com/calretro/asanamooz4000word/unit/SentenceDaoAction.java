@@ -2,7 +2,7 @@ package com.calretro.asanamooz4000word.unit;
 
 import com.calretro.asanamooz4000word.db.SentenceDM;
 
-import connection.DaoRequest;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,23 +20,17 @@ public final class SentenceDaoAction implements Function1 {
         this.sentence = sentenceDM;
     }
 
-    @Override // function.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0:
-                SentenceDM sentence = this.sentence;
-                // The argument must be a DaoRequest, or this cast throws ClassCastException.
-                DaoRequest _connection = (DaoRequest) obj;
-                return DaoSentence_Impl.insertSentence(this.dao, sentence, _connection);
+                // The argument must be a SQLiteConnection, or this cast throws ClassCastException.
+                return DaoSentence_Impl.insertSentence(this.dao, this.sentence, (SQLiteConnection) obj);
             case 1:
-                SentenceDM sentence2 = this.sentence;
-                DaoRequest _connection2 = (DaoRequest) obj;
-                return DaoSentence_Impl.updateSentence(this.dao, sentence2, _connection2);
+                return DaoSentence_Impl.updateSentence(this.dao, this.sentence, (SQLiteConnection) obj);
             // Any unlisted id falls through to delete, so a wrong id removes the sentence.
             default:
-                SentenceDM _value = this.sentence;
-                DaoRequest _request = (DaoRequest) obj;
-                return DaoSentence_Impl.deleteSentence(this.dao, _value, _request);
+                return DaoSentence_Impl.deleteSentence(this.dao, this.sentence, (SQLiteConnection) obj);
         }
     }
 }

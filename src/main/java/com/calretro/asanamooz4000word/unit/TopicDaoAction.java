@@ -2,7 +2,7 @@ package com.calretro.asanamooz4000word.unit;
 
 import com.calretro.asanamooz4000word.db.TopicDm;
 
-import connection.DaoRequest;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 public final class TopicDaoAction implements Function1 {
@@ -19,22 +19,16 @@ public final class TopicDaoAction implements Function1 {
         this.topic = topicDm;
     }
 
-    @Override // function.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0:
-                TopicDm topicDm = this.topic;
-                DaoRequest _connection = (DaoRequest) obj;
-                return DaoTopic_Impl.updateTopicOnConnection(this.dao, topicDm, _connection);
+                return DaoTopic_Impl.updateTopicOnConnection(this.dao, this.topic, (SQLiteConnection) obj);
             case 1:
-                TopicDm topicDm2 = this.topic;
-                DaoRequest _connection2 = (DaoRequest) obj;
-                return DaoTopic_Impl.deleteTopicOnConnection(this.dao, topicDm2, _connection2);
+                return DaoTopic_Impl.deleteTopicOnConnection(this.dao, this.topic, (SQLiteConnection) obj);
             // An unexpected id inserts the topic rather than failing.
             default:
-                TopicDm _value = this.topic;
-                DaoRequest _request = (DaoRequest) obj;
-                return DaoTopic_Impl.insertTopicOnConnection(this.dao, _value, _request);
+                return DaoTopic_Impl.insertTopicOnConnection(this.dao, this.topic, (SQLiteConnection) obj);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.calretro.asanamooz4000word.word;
 
 import com.calretro.asanamooz4000word.db.WordDM;
 
-import connection.DaoRequest;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,22 +20,16 @@ public final class WordDaoAction implements Function1 {
         this.word = wordDM;
     }
 
-    @Override // function.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0:
-                WordDM wordDM = this.word;
-                DaoRequest _connection = (DaoRequest) obj;
-                return DaoWord_Impl.updateWord(this.dao, wordDM, _connection);
+                return DaoWord_Impl.updateWord(this.dao, this.word, (SQLiteConnection) obj);
             case 1:
-                WordDM wordDM2 = this.word;
-                DaoRequest _connection2 = (DaoRequest) obj;
-                return DaoWord_Impl.deleteWord(this.dao, wordDM2, _connection2);
+                return DaoWord_Impl.deleteWord(this.dao, this.word, (SQLiteConnection) obj);
             // Unlisted ids insert the word instead of failing.
             default:
-                WordDM wordDM3 = this.word;
-                DaoRequest _connection3 = (DaoRequest) obj;
-                return DaoWord_Impl.insertWord(this.dao, wordDM3, _connection3);
+                return DaoWord_Impl.insertWord(this.dao, this.word, (SQLiteConnection) obj);
         }
     }
 }
