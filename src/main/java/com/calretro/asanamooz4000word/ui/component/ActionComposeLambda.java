@@ -4,28 +4,28 @@ import androidx.compose.runtime.Composer;
 
 import com.calretro.asanamooz4000word.ui.screens.ScrPicWalkKt;
 
-import functions.ComposableContent;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A composable lambda that passes a ZeroArgFunction to one of several composables.
+ * A composable lambda that passes a Function0 to one of several composables.
  */
-public final class ActionComposeLambda implements ComposableContent {
+public final class ActionComposeLambda implements Function2 {
     /**
      * Modes 0 to 8 select fixed composables. Any other value, including negatives, falls to
      * buildPictureWalkContent. Because callers pass bare ints, renumbering the cases changes what
      * existing callers render.
      */
     public final int mode;
-    public final ZeroArgFunction action;
+    public final Function0 action;
 
     /**
-     * Creates a composable lambda with one ZeroArgFunction.
+     * Creates a composable lambda with one Function0.
      *
-     * @param action a ZeroArgFunction callback
+     * @param action a Function0 callback
      * @param mode which composable to invoke
      */
-    public ActionComposeLambda(final ZeroArgFunction action, final int mode) {
+    public ActionComposeLambda(final Function0 action, final int mode) {
         this.mode = mode;
         this.action = action;
     }

@@ -2,18 +2,18 @@ package com.calretro.asanamooz4000word.ui.component;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposableContent;
-import functions.OneArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A general lambda to delegate invocation with an int, a ZeroArgFunction, and a OneArgFunction.
+ * A general lambda to delegate invocation with an int, a Function0, and a Function1.
  * <p>
  *     DialogCusKt.relayDialogFileSaver, DialogCusKt.relayFilePicker or FMediaBarKt.renderSpeedDialog.
  */
-public final class ActionComposeLambda2 implements ComposableContent {
-    public final ZeroArgFunction action;
-    public final OneArgFunction holder;
+public final class ActionComposeLambda2 implements Function2 {
+    public final Function0 action;
+    public final Function1 holder;
     public final int index;
     /**
      * Mode 0 calls relayDialogFileSaver, 1 relayFilePicker, and any other value renderSpeedDialog.
@@ -22,15 +22,15 @@ public final class ActionComposeLambda2 implements ComposableContent {
     public final int mode;
 
     /**
-     * Creates a composable lambda with a ZeroArgFunction, a OneArgFunction and an int.
+     * Creates a composable lambda with a Function0, a Function1 and an int.
      *
-     * @param action a ZeroArgFunction callback
-     * @param holder a OneArgFunction callback
+     * @param action a Function0 callback
+     * @param holder a Function1 callback
      * @param mode which composable to invoke
      * @param index  an int parameter
      */
-    public ActionComposeLambda2(final ZeroArgFunction action,
-                               final OneArgFunction holder,
+    public ActionComposeLambda2(final Function0 action,
+                               final Function1 holder,
                                final int index,
                                final int mode) {
         this.mode = mode;
@@ -53,8 +53,8 @@ public final class ActionComposeLambda2 implements ComposableContent {
         final int difference = (int) arg2;
         final int cartFrom = index;
         // These casts convert fields to their declared types, so they never fail.
-        final ZeroArgFunction action = (ZeroArgFunction)this.action;
-        final OneArgFunction holder = (OneArgFunction)this.holder;
+        final Function0 action = (Function0)this.action;
+        final Function1 holder = (Function1)this.holder;
 
         switch (mode)
         {

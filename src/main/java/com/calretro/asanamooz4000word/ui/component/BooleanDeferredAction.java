@@ -4,17 +4,17 @@ import androidx.compose.runtime.MutableState;
 
 import com.calretro.asanamooz4000word.ui.screens.ScrSubscriptionKt;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a no-argument function that stores one integer, a boolean flag
  * and either a callback function or a MutableState.
  */
-public final class BooleanDeferredAction implements ZeroArgFunction {
+public final class BooleanDeferredAction implements Function0 {
     public final int mode;
     public final boolean flag;
     /**
-     * Must be a ZeroArgFunction for modes 0 to 2 and a MutableState for any other mode. A wrong
+     * Must be a Function0 for modes 0 to 2 and a MutableState for any other mode. A wrong
      * type is caught only when invoke runs, as a ClassCastException, not at construction.
      */
     public final Object inner;
@@ -24,7 +24,7 @@ public final class BooleanDeferredAction implements ZeroArgFunction {
      *
      * @param mode case of object
      * @param flag the boolean flag
-     * @param inner the callback function (ZeroArgFunction) or, in mode 3 and above, a MutableState
+     * @param inner the callback function (Function0) or, in mode 3 and above, a MutableState
      */
     public BooleanDeferredAction(final int mode, final boolean flag,
                                  final Object inner) {
@@ -40,12 +40,12 @@ public final class BooleanDeferredAction implements ZeroArgFunction {
         switch (mode)
         {
             case 0:
-                return RowSimpelKt.runClickIfEnabled(flag,(ZeroArgFunction) inner);
+                return RowSimpelKt.runClickIfEnabled(flag,(Function0) inner);
             case 1:
-                return RowSimpelKt.runActionIfEnabled(flag, (ZeroArgFunction) inner);
+                return RowSimpelKt.runActionIfEnabled(flag, (Function0) inner);
 
             case 2:
-                return ScrSubscriptionKt.invokeIfNotActive(flag,(ZeroArgFunction) inner);
+                return ScrSubscriptionKt.invokeIfNotActive(flag,(Function0) inner);
 
             default:
                 // Argument order is reversed here: the state comes first, then the flag.

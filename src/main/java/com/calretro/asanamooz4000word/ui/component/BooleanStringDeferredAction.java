@@ -1,20 +1,20 @@
 package com.calretro.asanamooz4000word.ui.component;
 
-import functions.OneArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a no-argument function that stores a boolean flag,
- * a callback (OneArgFunction), and a single string parameter.
+ * a callback (Function1), and a single string parameter.
  */
-public final class BooleanStringDeferredAction implements ZeroArgFunction {
+public final class BooleanStringDeferredAction implements Function0 {
     /**
      * Mode 0 calls invokeTextCallback and any other value calls invokeWordCallback. Both receive
      * the same flag, callback and text.
      */
     public final int mode;
     public final boolean flag;
-    public final OneArgFunction holder;
+    public final Function1 holder;
     public final String text;
 
     /**
@@ -23,7 +23,7 @@ public final class BooleanStringDeferredAction implements ZeroArgFunction {
      * @param text      The single string parameter.
      * @param mode      Which function to call.
      */
-    public BooleanStringDeferredAction(final boolean flag,final OneArgFunction holder,
+    public BooleanStringDeferredAction(final boolean flag,final Function1 holder,
                                        final String text,final int mode) {
         this.mode = mode;
         // The flag and text are captured at construction, and invoke uses those values, not any

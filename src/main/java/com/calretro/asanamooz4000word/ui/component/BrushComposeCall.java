@@ -8,7 +8,7 @@ import com.calretro.asanamooz4000word.db.SentenceDM;
 import com.calretro.asanamooz4000word.ui.screens.ScrUnitTxtKt;
 
 // Composable lambda taking a composer and change flags; kind selects the content.
-public final class BrushComposeCall implements k4.e_2 {
+public final class BrushComposeCall implements kotlin.jvm.functions.Function2 {
     /**
      * Set from the constructor's size argument: 0 draws the lock button, 1 the header content, any
      * other value the topic unit.

@@ -3,13 +3,13 @@ package com.calretro.asanamooz4000word.ui.component;
 import com.calretro.asanamooz4000word.db.Leitner;
 
 // Zero-argument action passing a Leitner entry to a callback; kind selects the handler.
-public final class CompFlashCall implements k4.a_2 {
+public final class CompFlashCall implements kotlin.jvm.functions.Function0 {
     /**
      * 0 to 3 select the ask, answer, card and review reports. Any other value reports the audio
      * path.
      */
     public final int kind;
-    public final k4.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Leitner leitner;
 
     @Override
@@ -26,7 +26,7 @@ public final class CompFlashCall implements k4.a_2 {
     /**
      * Callback, Leitner entry, then kind. Kind is not range-checked.
      */
-    public CompFlashCall(k4.c_2 callback, Leitner leitner, int kind) {
+    public CompFlashCall(kotlin.jvm.functions.Function1 callback, Leitner leitner, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.leitner = leitner;

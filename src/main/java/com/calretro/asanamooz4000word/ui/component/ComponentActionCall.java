@@ -5,13 +5,13 @@ import com.calretro.asanamooz4000word.ui.screens.ScrPicWalkKt;
 import com.calretro.asanamooz4000word.ui.screens.ScrWordReviewKt;
 
 // Zero-argument action wrapping another action; kind selects the handler.
-public final class ComponentActionCall implements k4.a_2 {
+public final class ComponentActionCall implements kotlin.jvm.functions.Function0 {
     /**
      * 0 to 23 each map to one handler. 24 and every value outside that range go to the word review
      * handler. The field is final, so the mapping is fixed per instance.
      */
     public final int kind;
-    public final k4.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     @Override
     public final Object invoke() {
@@ -49,7 +49,7 @@ public final class ComponentActionCall implements k4.a_2 {
     /**
      * Order is action, then kind, with no range check.
      */
-    public ComponentActionCall(k4.a_2 action, int kind) {
+    public ComponentActionCall(kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import com.calretro.asanamooz4000word.ui.screens.scrUnitHeaderContent
 import kotlin.jvm.internal.F_2
-import y0.P_2
+import androidx.navigation.NavHostController
 
 /**
  * Wraps three untyped arguments as one (Composer?, Int) lambda; type picks the composable, and any
@@ -59,7 +59,7 @@ class ComposeLambdaAdapter(
             else -> scrUnitHeaderContent(
                 typeItem = arg1 as String,
                 response = arg2 as F_2,
-                gptResponseData = arg3 as P_2,
+                navHostController = arg3 as NavHostController,
                 composer = p1,
                 paramInt = p2
             )

@@ -8,9 +8,9 @@ import androidx.compose.runtime.State;
 
 import com.calretro.asanamooz4000word.ui.screens.ScrListAllSimpleRowKt;
 
-import functions.ComposableContent;
-import functions.OneArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A general lambda to invoke one of three composable functions with two arguments:
@@ -19,10 +19,10 @@ import functions.ZeroArgFunction;
  * FeedBackKt.FeedbackButtons(context, action, composer, difference);
  * ScrListAllSimpleRowKt.updateSearchBar(callback, mutableState, composer, difference);
  */
-public final class ContextComposeLambda implements ComposableContent {
+public final class ContextComposeLambda implements Function2 {
     /**
-     * Typed by mode. In mode 0, first is a OneArgFunction and second a State. In mode 1, first is
-     * a Context and second a ZeroArgFunction. In every other mode, first is a OneArgFunction and
+     * Typed by mode. In mode 0, first is a Function1 and second a State. In mode 1, first is
+     * a Context and second a Function0. In every other mode, first is a Function1 and
      * second a MutableState. Only the casts in invoke check these types.
      */
     public final Object first;
@@ -55,13 +55,13 @@ public final class ContextComposeLambda implements ComposableContent {
             case 0:
                 // Mode 0 needs only a State, so a MutableState also fits here because it extends
                 // State.
-                return  DialogCusKt.relayProgressDownContent( (OneArgFunction)first,
+                return  DialogCusKt.relayProgressDownContent( (Function1)first,
                         ((State)second), composer, difference);
             case 1:
-                return FeedBackKt.FeedbackButtons(((Context) first), (ZeroArgFunction)this.second,
+                return FeedBackKt.FeedbackButtons(((Context) first), (Function0)this.second,
                         composer, difference);
             default:
-                return ScrListAllSimpleRowKt.updateSearchBar( ((OneArgFunction) first), ((MutableState)this.second),
+                return ScrListAllSimpleRowKt.updateSearchBar( ((Function1) first), ((MutableState)this.second),
                         composer, difference);
         }
     }

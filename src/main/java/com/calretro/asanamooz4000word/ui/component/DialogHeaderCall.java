@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
 // Two-argument lambda; kind selects drag handling, the alert dialog or the header body.
-public final class DialogHeaderCall implements k4.e_2 {
+public final class DialogHeaderCall implements kotlin.jvm.functions.Function2 {
     /**
      * Chosen by the caller: 0 is drag handling, 1 the alert dialog, any other value the header
      * body. The fields are untyped, so the caller must store the types that branch casts to.
@@ -24,18 +24,18 @@ public final class DialogHeaderCall implements k4.e_2 {
             case 0:
                 // Here o and o1 are the pointer change and drag offset. In the other branches they
                 // are the composer and change flags.
-                return CardStackKt$DraggableCard$2$1.handleDrag((k4.c_2) this.callback, (MutableFloatState) this.first, (MutableState) this.second, (MutableState) this.third, (PointerInputChange) o, (Offset) o1);
+                return CardStackKt$DraggableCard$2$1.handleDrag((kotlin.jvm.functions.Function1) this.callback, (MutableFloatState) this.first, (MutableState) this.second, (MutableState) this.third, (PointerInputChange) o, (Offset) o1);
             case 1:
-                k4.a_2 callback = (k4.a_2) this.callback;
-                k4.a_2 first = (k4.a_2) this.first;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.callback;
+                kotlin.jvm.functions.Function0 first = (kotlin.jvm.functions.Function0) this.first;
                 String second = (String) this.second;
                 String third = (String) this.third;
                 return DialogCusKt.buildCustomAlertDialog(callback, first, second, third, (Composer) o, (Integer) o1);
             default:
-                k4.a_2 callback2 = (k4.a_2) this.callback;
-                k4.a_2 first2 = (k4.a_2) this.first;
-                k4.a_2 second2 = (k4.a_2) this.second;
-                k4.a_2 third2 = (k4.a_2) this.third;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.callback;
+                kotlin.jvm.functions.Function0 first2 = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function0 second2 = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 third2 = (kotlin.jvm.functions.Function0) this.third;
                 return HeaderBookKt.headerBookLeitnerBody(callback2, first2, second2, third2, (Composer) o, (Integer) o1);
         }
     }

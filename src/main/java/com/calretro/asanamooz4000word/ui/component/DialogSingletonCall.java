@@ -3,10 +3,10 @@ package com.calretro.asanamooz4000word.ui.component;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
-import k4.f_2;
+import kotlin.jvm.functions.Function3;
 
 // Row-scoped composable button content; kind selects which one is drawn.
-public final class DialogSingletonCall implements f_2 {
+public final class DialogSingletonCall implements Function3 {
     /**
      * 0 to 5 are dialog buttons, 6 the media bar close text, 7 to 9 the feedback buttons, and 10
      * and 11 Leitner settings buttons. 12 and every other value draw the save Leitner button.

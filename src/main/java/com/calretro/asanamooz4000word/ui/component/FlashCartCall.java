@@ -10,7 +10,7 @@ import com.calretro.asanamooz4000word.unit.ViewModelUnitDown;
 import java.util.List;
 
 // Zero-argument action for flash cards and the home pager; kind selects the handler.
-public final class FlashCartCall implements k4.a_2 {
+public final class FlashCartCall implements kotlin.jvm.functions.Function0 {
     /**
      * Fixed by which constructor runs: 0 for list plus int state, 1 for pager plus list, 2 for
      * home page selection. first, second and callback change type with kind.
@@ -23,25 +23,25 @@ public final class FlashCartCall implements k4.a_2 {
 
     @Override
     public final Object invoke() {
-        // callback is cast to k4.c_2 for kinds 0 and 1 and to k4.e_2 for kind 2. Only the
+        // callback is cast to kotlin.jvm.functions.Function1 for kinds 0 and 1 and to kotlin.jvm.functions.Function2 for kind 2. Only the
         // constructor pairing keeps these casts valid.
         switch (kind) {
             case 0:
                 List second = (List) this.second;
-                k4.c_2 callback = (k4.c_2) this.callback;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
                 MutableIntState first = (MutableIntState) this.first;
                 return FlashCartKt.onCardReviewed(second, callback, this.index, first);
             case 1:
-                return FlashCartKt.advanceToNextCard((PagerState) this.first, (List) this.second, (k4.c_2) this.callback, this.index);
+                return FlashCartKt.advanceToNextCard((PagerState) this.first, (List) this.second, (kotlin.jvm.functions.Function1) this.callback, this.index);
             default:
                 ViewModelUnitDown second2 = (ViewModelUnitDown) this.second;
-                k4.e_2 callback2 = (k4.e_2) this.callback;
+                kotlin.jvm.functions.Function2 callback2 = (kotlin.jvm.functions.Function2) this.callback;
                 Color[] first2 = (Color[]) this.first;
                 return ScrHomeKt.launchPageSelectCoroutine(second2, this.index, callback2, first2);
         }
     }
 
-    public FlashCartCall(List list, k4.c_2 callback, int index, MutableIntState first) {
+    public FlashCartCall(List list, kotlin.jvm.functions.Function1 callback, int index, MutableIntState first) {
         this.kind = 0;
         this.second = list;
         this.callback = callback;
@@ -53,7 +53,7 @@ public final class FlashCartCall implements k4.a_2 {
      * Kind 2 stores the view model in second and the colours in first, the reverse of the argument
      * order.
      */
-    public FlashCartCall(ViewModelUnitDown second, int index, k4.e_2 callback, Color[] first) {
+    public FlashCartCall(ViewModelUnitDown second, int index, kotlin.jvm.functions.Function2 callback, Color[] first) {
         this.kind = 2;
         this.second = second;
         this.index = index;
@@ -61,7 +61,7 @@ public final class FlashCartCall implements k4.a_2 {
         this.first = first;
     }
 
-    public FlashCartCall(PagerState pagerState, List list, k4.c_2 callback, int index) {
+    public FlashCartCall(PagerState pagerState, List list, kotlin.jvm.functions.Function1 callback, int index) {
         this.kind = 1;
         this.first = pagerState;
         this.second = list;

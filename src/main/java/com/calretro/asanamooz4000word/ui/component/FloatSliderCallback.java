@@ -3,12 +3,12 @@ package com.calretro.asanamooz4000word.ui.component;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a float slider value together with a float state and a state to an FMediaBar handler.
  */
-public final class FloatSliderCallback implements OneArgFunction {
+public final class FloatSliderCallback implements Function1 {
 
     /**
      * Mode 0 calls onSeekSliderChanged and any other value calls onSentenceSeekSliderChanged. Both

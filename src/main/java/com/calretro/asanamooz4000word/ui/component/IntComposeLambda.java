@@ -4,25 +4,25 @@ import androidx.compose.runtime.Composer;
 
 import com.calretro.asanamooz4000word.ui.screens.ScrPicWalkKt;
 
-import functions.ComposableContent;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A composable lambda that passes a ZeroArgFunction and an int to one of several composables.
+ * A composable lambda that passes a Function0 and an int to one of several composables.
  */
-public final class IntComposeLambda  implements ComposableContent {
-    public final ZeroArgFunction action;
+public final class IntComposeLambda  implements Function2 {
+    public final Function0 action;
     public final int index;
     public final int mode;
 
     /**
-     * Creates a composable lambda with one ZeroArgFunction and one int value.
+     * Creates a composable lambda with one Function0 and one int value.
      *
-     * @param action a ZeroArgFunction callback
+     * @param action a Function0 callback
      * @param mode which composable to invoke
      * @param index  an int parameter
      */
-    public IntComposeLambda(final int index,final int mode, final ZeroArgFunction action) {
+    public IntComposeLambda(final int index,final int mode, final Function0 action) {
         // The constructor order is index, mode, action. Swapping the two ints still compiles but
         // selects a different composable.
         this.mode = mode;
@@ -43,7 +43,7 @@ public final class IntComposeLambda  implements ComposableContent {
         // Unboxing throws on a null or non-Integer argument.
         final int difference = (int) arg2;
         final int buildInt = index;
-        final ZeroArgFunction buildAction =  action;
+        final Function0 buildAction =  action;
 
         // Mode 0 calls relayDlgProgressWait, 1 recomposeHeaderScreen, 2 recomposeHeaderBookWord,
         // and any other value, including negatives, recomposePictureWalkScreen.

@@ -7,7 +7,7 @@ import com.calretro.asanamooz4000word.ui.screens.ScrListAllSimpleRowKt;
 import com.calretro.asanamooz4000word.ui.screens.ScrUnitTxtKt;
 
 // Zero-argument action on an int state; kind selects the handler.
-public final class IntStateCall implements k4.a_2 {
+public final class IntStateCall implements kotlin.jvm.functions.Function0 {
     /**
      * Any value other than 0 to 4 reaches showNextSentence, so an unknown kind behaves like 5.
      */

@@ -14,7 +14,7 @@ import com.calretro.asanamooz4000word.ui.screens.ScrLeitnerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import y0.P_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Two-argument callback taking a Composer and a boxed Integer. Kinds 0 and 1 come from the
@@ -25,7 +25,7 @@ public final class LeitnerComposeLambda implements Function2 {
     public final int kind;
     /**
      * These Object-typed fields hold different things per kind. For kinds 0 and 1 they hold what
-     * their names say. For kind 2, intState, floatState and intState2 hold the P_2,
+     * their names say. For kind 2, intState, floatState and intState2 hold the NavHostController,
      * ViewModelLeitner and k_2 values, and text and callback hold two further State values.
      */
     public final Object intState;
@@ -41,7 +41,7 @@ public final class LeitnerComposeLambda implements Function2 {
 
     /**
      * Only 0 and 1 fit this constructor. Passing 2 sends invoke to the default branch, which casts
-     * these state fields to P_2, k_2 and ViewModelLeitner and throws ClassCastException.
+     * these state fields to NavHostController, k_2 and ViewModelLeitner and throws ClassCastException.
      */
     public LeitnerComposeLambda(MutableIntState intState, MutableFloatState floatState, MutableState state, MutableState state2, MutableIntState intState2, MutableState state3, MutableFloatState floatState2, String text, Function0 callback, MutableState state4, int kind) {
         this.kind = kind;
@@ -92,7 +92,7 @@ public final class LeitnerComposeLambda implements Function2 {
                 }
             default:
                 {
-                    P_2 host = (P_2) this.intState;
+                    NavHostController host = (NavHostController) this.intState;
                     k_2 unstableUiState = (k_2) this.intState2;
                     ViewModelLeitner viewModelLeitner = (ViewModelLeitner) this.floatState;
                     State state = (State) this.text;
@@ -108,7 +108,7 @@ public final class LeitnerComposeLambda implements Function2 {
      * compositionLocalOf is stored in intState2 and viewModel in floatState. For this kind the
      * field names do not describe their contents.
      */
-    public LeitnerComposeLambda(P_2 host, k_2 compositionLocalOf, ViewModelLeitner viewModel, MutableState state, State floatState, State state2, State state3, State state4, State state5, State state6) {
+    public LeitnerComposeLambda(NavHostController host, k_2 compositionLocalOf, ViewModelLeitner viewModel, MutableState state, State floatState, State state2, State state3, State state4, State state5, State state6) {
         this.kind = 2;
         this.intState = host;
         this.intState2 = compositionLocalOf;

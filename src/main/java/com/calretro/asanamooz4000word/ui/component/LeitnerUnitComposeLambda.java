@@ -6,15 +6,15 @@ import com.calretro.asanamooz4000word.ui.screens.ScrUnitTxtKt;
 import com.calretro.asanamooz4000word.unit.ViewModelUnit;
 import com.calretro.asanamooz4000word.unit.ViewModelUnitDown;
 
-import functions.ComposableContent;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A composable lambda that renders either a LeitnerSettings composable or a text unit screen.
  */
-public final class LeitnerUnitComposeLambda implements ComposableContent {
+public final class LeitnerUnitComposeLambda implements Function2 {
     /**
-     * Holds a ZeroArgFunction when built with the first constructor (mode 0) and a
+     * Holds a Function0 when built with the first constructor (mode 0) and a
      * ViewModelUnitDown when built with the second (mode 1). invoke casts it back by mode, so the
      * constructor used fixes its type.
      */
@@ -22,7 +22,7 @@ public final class LeitnerUnitComposeLambda implements ComposableContent {
     public final int startIndex;
     public final int endIndex;
     /**
-     * Holds a ComposableContent in mode 0 and a ViewModelUnit in mode 1, matching the cast in the
+     * Holds a Function2 in mode 0 and a ViewModelUnit in mode 1, matching the cast in the
      * corresponding branch of invoke.
      */
     public final Object callback;
@@ -34,22 +34,22 @@ public final class LeitnerUnitComposeLambda implements ComposableContent {
      *
      * @param startIndex starting index
      * @param endIndex ending index
-     * @param target a ZeroArgFunction to be invoked
-     * @param callback a ComposableContent that represents the content to be rendered
+     * @param target a Function0 to be invoked
+     * @param callback a Function2 that represents the content to be rendered
      * @param flags integer flags
      */
     public LeitnerUnitComposeLambda(final int startIndex,
                                     final int endIndex,
-                                    final ZeroArgFunction target,
-                                    final ComposableContent callback,
+                                    final Function0 target,
+                                    final Function2 callback,
                                     final int flags) {
         this.target = target;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         this.callback = callback;
         this.flags = flags;
-        // Only this constructor sets mode to 0, so renderDialog always receives a ZeroArgFunction
-        // and a ComposableContent.
+        // Only this constructor sets mode to 0, so renderDialog always receives a Function0
+        // and a Function2.
         this.mode = 0;
     }
 
@@ -98,8 +98,8 @@ public final class LeitnerUnitComposeLambda implements ComposableContent {
         if (mode == 0) {
             return LeitnerSettingsKt.renderDialog(
                     startIndex, endIndex,
-                    (ZeroArgFunction) target,
-                    (ComposableContent) callback,
+                    (Function0) target,
+                    (Function2) callback,
                     flags,
                     composer,
                     changed

@@ -8,21 +8,21 @@ import callback.ActionHolder;
 
 import java.util.List;
 
-import functions.ComposableContent;
-import functions.OneArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A composable lambda with two objects, two callbacks and an int, passed to
  * DialogCusKt.relayCustomAlertDialog, FlashCartKt.recomposeFlashCardPager,
  * HeaderBookKt.recomposeHeaderBookLeitner or RowWordKt.row4000ScopeUpdate.
  */
-public final class ListComposeLambda implements ComposableContent {
+public final class ListComposeLambda implements Function2 {
 
         /**
          * Expected types by mode. Mode 0: first and second are String, third and fourth
-         * ZeroArgFunction. Mode 1: first is a List of WordDM, the rest OneArgFunction. Mode 2: all
-         * four are ZeroArgFunction. Any other mode: first is a WordDM, the rest OneArgFunction.
+         * Function0. Mode 1: first is a List of WordDM, the rest Function1. Mode 2: all
+         * four are Function0. Any other mode: first is a WordDM, the rest Function1.
          */
         public final Object first;
         public final Object second;
@@ -58,10 +58,10 @@ public final class ListComposeLambda implements ComposableContent {
      * Takes the four functions in the order third, fourth, first, second, the same order
      * recomposeHeaderBookLeitner receives them, and fixes mode to 2.
      */
-    public ListComposeLambda(final ZeroArgFunction third,
-                             final ZeroArgFunction fourth,
-                             final ZeroArgFunction first,
-                             final ZeroArgFunction second,
+    public ListComposeLambda(final Function0 third,
+                             final Function0 fourth,
+                             final Function0 first,
+                             final Function0 second,
                              final int index) {
         this.mode = 2;
         this.first = first;
@@ -81,27 +81,27 @@ public final class ListComposeLambda implements ComposableContent {
           case 0:
               return DialogCusKt.relayCustomAlertDialog((String)first,
                       ((String)second),
-                      ((ZeroArgFunction)third),
-                      ((ZeroArgFunction)fourth),
+                      ((Function0)third),
+                      ((Function0)fourth),
                       index,composer,difference);
             case 1:
               // The cast to List of WordDM is unchecked. Generic types are erased, so a wrong
               // element type surfaces only when an element is read as WordDM.
               return FlashCartKt.recomposeFlashCardPager( ((List<WordDM>) first) ,
-                      ( (OneArgFunction)  second), ((OneArgFunction)third) ,
-                      ((OneArgFunction)fourth),index,composer,difference);
+                      ( (Function1)  second), ((Function1)third) ,
+                      ((Function1)fourth),index,composer,difference);
 
             case  2:
-                return HeaderBookKt.recomposeHeaderBookLeitner(((ZeroArgFunction) third),
-                        ((ZeroArgFunction) fourth), ( (ZeroArgFunction)this.first),
-                        ((ZeroArgFunction)second),index,composer,difference);
+                return HeaderBookKt.recomposeHeaderBookLeitner(((Function0) third),
+                        ((Function0) fourth), ( (Function0)this.first),
+                        ((Function0)second),index,composer,difference);
 
             // Any mode other than 0 to 2, including negatives, reaches row4000ScopeUpdate.
             default:
                 return RowWordKt.row4000ScopeUpdate(((WordDM)first),
-                        ((OneArgFunction)second),
-                        ((OneArgFunction)third),
-                        ((OneArgFunction)fourth),
+                        ((Function1)second),
+                        ((Function1)third),
+                        ((Function1)fourth),
                         index,
                         composer,
                         difference);

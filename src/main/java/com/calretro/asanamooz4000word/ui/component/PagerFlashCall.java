@@ -14,10 +14,10 @@ import com.calretro.asanamooz4000word.ui.screens.ScrUnitWordPagerKt;
 
 import java.util.List;
 
-import k4.g_2;
+import kotlin.jvm.functions.Function4;
 
 // Pager page content lambda; kind selects the flash card page or the unit word page.
-public final class PagerFlashCall implements g_2 {
+public final class PagerFlashCall implements Function4 {
     /**
      * Set only by the constructors: 0 for the flash card page, 1 for the unit word page.
      */
@@ -57,10 +57,10 @@ public final class PagerFlashCall implements g_2 {
         switch (this.kind) {
             case 0:
                 List list = (List) this.list;
-                k4.c_2 first = (k4.c_2) this.first;
+                kotlin.jvm.functions.Function1 first = (kotlin.jvm.functions.Function1) this.first;
                 PagerState pagerState = this.pagerState;
-                k4.c_2 second = (k4.c_2) this.second;
-                k4.c_2 third = (k4.c_2) this.third;
+                kotlin.jvm.functions.Function1 second = (kotlin.jvm.functions.Function1) this.second;
+                kotlin.jvm.functions.Function1 third = (kotlin.jvm.functions.Function1) this.third;
                 MutableIntState intState = (MutableIntState) this.intState;
                 MutableState state = this.state;
                 return FlashCartKt.recomposePagerItem(list, first, pagerState, second, third, intState, state, (PagerScope) o, (Integer) o1, (Composer) o2, (Integer) o3);
@@ -79,7 +79,7 @@ public final class PagerFlashCall implements g_2 {
      * Kind 0 stores each argument in the field of the same name, with the three callbacks in
      * first, second and third.
      */
-    public PagerFlashCall(List list, k4.c_2 first, PagerState pagerState, k4.c_2 second, k4.c_2 third, MutableIntState intState, MutableState state) {
+    public PagerFlashCall(List list, kotlin.jvm.functions.Function1 first, PagerState pagerState, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function1 third, MutableIntState intState, MutableState state) {
         this.kind = 0;
         this.list = list;
         this.first = first;

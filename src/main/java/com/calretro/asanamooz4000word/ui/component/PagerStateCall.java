@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerState;
 import com.calretro.asanamooz4000word.ui.screens.ScrUnitWordPagerKt;
 
 // Zero-argument pager action; kind selects the scroll handler.
-public final class PagerStateCall implements k4.a_2 {
+public final class PagerStateCall implements kotlin.jvm.functions.Function0 {
     /**
      * Comes from the constructor's size argument: 0 scrolls backward, 1 to the start, any other
      * value to the end.

@@ -5,25 +5,25 @@ import androidx.compose.runtime.Composer;
 import com.calretro.asanamooz4000word.net.ViewModelNetState;
 import com.calretro.asanamooz4000word.ui.screens.ScrListAllSimpleRowKt;
 
-import functions.ComposableContent;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A general lambda to delegate invocation with one string, one object, one ZeroArgFunction, and two ints.
+ * A general lambda to delegate invocation with one string, one object, one Function0, and two ints.
  *<p>
  *     0: {@code DialogCusKt.relayWebView}<br>
  *     1: {@code HeaderBookKt.recomposeHeaderWithTitle}<br>
  *     otherwise: {@code ScrListAllSimpleRowKt.updatePlayWordAudio}
  */
-public final class ParamComposeLambda implements ComposableContent {
+public final class ParamComposeLambda implements Function2 {
     public final String text;
     /**
-     * The type depends on mode: ViewModelNetState for 0, String for 1, and ZeroArgFunction
+     * The type depends on mode: ViewModelNetState for 0, String for 1, and Function0
      * otherwise. invoke casts without checking, so a mismatch throws ClassCastException during
      * composition.
      */
     public final Object extra;
-    public final ZeroArgFunction action;
+    public final Function0 action;
     public final int index1;
     public final int index2;
     public final int mode;
@@ -34,16 +34,16 @@ public final class ParamComposeLambda implements ComposableContent {
      * @param index1 first int parameter
      * @param index2 second int parameter
      * @param text a string parameter
-     * @param action a ZeroArgFunction callback
-     * @param extra a second ZeroArgFunction callback
+     * @param action a Function0 callback
+     * @param extra a second Function0 callback
      */
     public ParamComposeLambda(final int index1,
                               final int index2,
                               final String text,
-                              final ZeroArgFunction action,
-                              final ZeroArgFunction extra) {
+                              final Function0 action,
+                              final Function0 extra) {
         // Mode 2 reaches the default branch of invoke, so it always calls updatePlayWordAudio with
-        // extra as its second ZeroArgFunction.
+        // extra as its second Function0.
         this.mode = 2;
         this.index1 = index1;
         this.text = text;
@@ -56,8 +56,8 @@ public final class ParamComposeLambda implements ComposableContent {
      * Constructs a ParamComposeLambda instance with all parameters.
      *
      * @param text a string parameter (e.g. word or header title)
-     * @param extra an object parameter (a ViewModelNetState, a String or a ZeroArgFunction, by mode)
-     * @param action a ZeroArgFunction callback
+     * @param extra an object parameter (a ViewModelNetState, a String or a Function0, by mode)
+     * @param action a Function0 callback
      * @param index1 first int parameter
      * @param index2 second int parameter
      * @param mode which composable to invoke
@@ -65,7 +65,7 @@ public final class ParamComposeLambda implements ComposableContent {
 
     public ParamComposeLambda(final String text,
                               final Object extra,
-                              final ZeroArgFunction action,
+                              final Function0 action,
                               final int index1,
                               final int index2,
                               final int mode) {
@@ -82,7 +82,7 @@ public final class ParamComposeLambda implements ComposableContent {
         final Composer composer = (Composer) arg1;
         final int difference = (int) arg2;
         final String text = this.text;
-        final ZeroArgFunction action = (ZeroArgFunction)this.action;
+        final Function0 action = (Function0)this.action;
         // Holds the same value as index1. Only the mode 1 branch uses it.
         final int hasSingleItem = index1;
 
@@ -104,7 +104,7 @@ public final class ParamComposeLambda implements ComposableContent {
             default:
                 // Reached by mode 2 from the first constructor and by any value other than 0 and 1
                 // from the second.
-                ZeroArgFunction viewModelPlayAudio  = (ZeroArgFunction)this.extra;
+                Function0 viewModelPlayAudio  = (Function0)this.extra;
                 return ScrListAllSimpleRowKt.updatePlayWordAudio(index1,
                         text,action,viewModelPlayAudio,index2,composer,difference);
         }

@@ -6,16 +6,16 @@ import com.calretro.asanamooz4000word.ui.screens.ScrLeitnerKt;
 import com.calretro.asanamooz4000word.ui.screens.ScrListAllSimpleRowKt;
 
 // Zero-argument action using an action and a state; kind selects the handler.
-public final class StateActionCall implements k4.a_2 {
+public final class StateActionCall implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MutableState state;
-    public final k4.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * Both constructors fill the same fields and differ only in argument order, so either one can
      * build any kind.
      */
-    public StateActionCall(MutableState state, k4.a_2 action, int kind) {
+    public StateActionCall(MutableState state, kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.state = state;
         this.action = action;
@@ -35,7 +35,7 @@ public final class StateActionCall implements k4.a_2 {
         }
     }
 
-    public StateActionCall(k4.a_2 action, MutableState state, int kind) {
+    public StateActionCall(kotlin.jvm.functions.Function0 action, MutableState state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;

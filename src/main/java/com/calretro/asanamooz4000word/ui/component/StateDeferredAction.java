@@ -4,13 +4,13 @@ import state.UiState;
 
 import com.calretro.asanamooz4000word.ui.screens.ScrLeitnerKt;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A deferred call that passes the stored holder to one of four functions chosen by mode. The
  * constructor documentation lists the mapping.
  */
-public final class StateDeferredAction implements ZeroArgFunction {
+public final class StateDeferredAction implements Function0 {
     public final int mode;
     public final UiState holder;
 

@@ -6,13 +6,13 @@ import com.calretro.asanamooz4000word.ui.screens.ScrDownloadUnitKt;
 import com.calretro.asanamooz4000word.ui.screens.ScrInitDataKt;
 import com.calretro.asanamooz4000word.ui.screens.ScrUnitWordPagerKt;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the State object itself, not its value, so whatever the chosen function reads from it
  * reflects the state when invoke runs, not when this object was built.
  */
-public final class StateValueDeferredAction implements ZeroArgFunction {
+public final class StateValueDeferredAction implements Function0 {
     public final int mode;
     public final State state;
     public StateValueDeferredAction(final State state ,final int mode){

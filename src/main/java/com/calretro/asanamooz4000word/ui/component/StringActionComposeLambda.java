@@ -2,14 +2,14 @@ package com.calretro.asanamooz4000word.ui.component;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposableContent;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A composable lambda that passes a string, a ZeroArgFunction and an int to
+ * A composable lambda that passes a string, a Function0 and an int to
  * DialogCusKt.relayVideoPronu (mode 0) or DialogCusKt.relayCustomGoogle (any other mode).
  */
-public final class StringActionComposeLambda implements ComposableContent {
+public final class StringActionComposeLambda implements Function2 {
     public final String text;
     public final int index;
     public final int mode;
@@ -17,18 +17,18 @@ public final class StringActionComposeLambda implements ComposableContent {
      * Mode 0 calls relayVideoPronu and any other value calls relayCustomGoogle. Both receive text,
      * action and index in that order.
      */
-    public final ZeroArgFunction action;
+    public final Function0 action;
 
     /**
-     * Creates a composable lambda with one integer, one string, and a ZeroArgFunction.
+     * Creates a composable lambda with one integer, one string, and a Function0.
      *
      * @param text string parameter
-     * @param action a ZeroArgFunction callback
+     * @param action a Function0 callback
      * @param index an int parameter
      * @param mode which composable to invoke
      */
     public StringActionComposeLambda(final String text,
-                                     final ZeroArgFunction action,
+                                     final Function0 action,
                                      final int index,
                                       final int mode) {
         this.mode = mode;
@@ -52,7 +52,7 @@ public final class StringActionComposeLambda implements ComposableContent {
         // The fields already have these types, so these locals only rename the values and the
         // casts never fail.
         final String searchTerm = (String) this.text;
-        final ZeroArgFunction invoke = (ZeroArgFunction)this.action;
+        final Function0 invoke = (Function0)this.action;
         final int cartFrom = (int)index;
         switch (mode)
         {

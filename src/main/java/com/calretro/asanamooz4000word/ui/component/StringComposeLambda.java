@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.calretro.asanamooz4000word.ui.screens.ScrListAllSimpleRowKt;
 import com.calretro.asanamooz4000word.ui.screens.ScrUnitKt;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable lambda that passes a string to one of several composables:
@@ -17,7 +17,7 @@ import functions.ComposableContent;
  *     <li>{@code ScrUnitKt.scrUnitTextContent(text, composer, difference);}</li>
  * </ul>
  */
-public final class StringComposeLambda implements ComposableContent {
+public final class StringComposeLambda implements Function2 {
     /**
      * Selects the composable in invoke: 0 alert message, 1 alert title, 2 selection label, 3
      * selection text, and any other value unit text content.

@@ -18,11 +18,11 @@ class SwitchFunction(val selector : Int) : (Any?) -> Any? {
 			8 -> ignoreTextB(arg as String)
 			9 -> ignoreTextC(arg as String)
 			10 -> ignoreTextA(arg as String)
-			11 -> com.calretro.asanamooz4000word.unit.DaoSentence2_Impl.queryCountSentence(arg as J0.a_2)
-			12 -> com.calretro.asanamooz4000word.unit.DaoTopic_Impl.queryCountTopic(arg as J0.a_2)
-			13 -> com.calretro.asanamooz4000word.word.DaoWord_Impl.queryCountRowWord(arg as J0.a_2)
-			14 -> com.calretro.asanamooz4000word.word.DaoWord_Impl.queryListAllWord(arg as J0.a_2)
-			15 -> com.calretro.asanamooz4000word.word.DaoWord_Impl.queryCountWord(arg as J0.a_2)
+			11 -> com.calretro.asanamooz4000word.unit.DaoSentence2_Impl.queryCountSentence(arg as androidx.sqlite.SQLiteConnection)
+			12 -> com.calretro.asanamooz4000word.unit.DaoTopic_Impl.queryCountTopic(arg as androidx.sqlite.SQLiteConnection)
+			13 -> com.calretro.asanamooz4000word.word.DaoWord_Impl.queryCountRowWord(arg as androidx.sqlite.SQLiteConnection)
+			14 -> com.calretro.asanamooz4000word.word.DaoWord_Impl.queryListAllWord(arg as androidx.sqlite.SQLiteConnection)
+			15 -> com.calretro.asanamooz4000word.word.DaoWord_Impl.queryCountWord(arg as androidx.sqlite.SQLiteConnection)
 			16 -> d5.g_2.H(arg as d5.i)
 			17 -> {
 				// The cast only checks the type. This branch always returns true.

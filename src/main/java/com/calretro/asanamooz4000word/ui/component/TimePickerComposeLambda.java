@@ -6,22 +6,22 @@ import androidx.compose.runtime.MutableState;
 
 import state.UiState;
 
-import functions.ComposableContent;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls LeitnerSettingsKt.surfaceContent in mode 0 and LeitnerSettingsKt.columnContent otherwise.
  */
-public final class TimePickerComposeLambda implements ComposableContent {
+public final class TimePickerComposeLambda implements Function2 {
     public final TimePickerState pickerState;
     public final int mode;
     public final String label;
     public final UiState holder;
     public final long time;
     public final MutableState stateRef;
-    public final ZeroArgFunction action;
+    public final Function0 action;
     public final long duration;
-    public final ComposableContent content;
+    public final Function2 content;
 
     /**
      * Stores all values unchanged. time and duration stay longs, and mode 0 selects surfaceContent
@@ -32,9 +32,9 @@ public final class TimePickerComposeLambda implements ComposableContent {
                                    final UiState holder,
                                    final long time,
                                    final MutableState stateRef,
-                                   final ZeroArgFunction action,
+                                   final Function0 action,
                                    final long duration,
-                                   final ComposableContent content,
+                                   final Function2 content,
                                    final int mode
     ) {
         this.mode = mode;
@@ -59,10 +59,10 @@ public final class TimePickerComposeLambda implements ComposableContent {
         final UiState holder = (UiState)this.holder ;
         final long i = (long)time;
         final MutableState stateRef = (MutableState) this.stateRef;
-        final ZeroArgFunction action = (ZeroArgFunction)this.action;
+        final Function0 action = (Function0)this.action;
         long invoke = (long) duration;
-        final ComposableContent contentLambda =
-                ((ComposableContent) this.content);
+        final Function2 contentLambda =
+                ((Function2) this.content);
         switch (mode)
         {
             case 0 :

@@ -7,17 +7,17 @@ import com.calretro.asanamooz4000word.ui.screens.ScrListAllSimpleRowKt;
 import com.calretro.asanamooz4000word.ui.screens.ScrSubscriptionKt;
 import com.calretro.asanamooz4000word.unit.ViewModelUnitDown;
 
-import functions.ComposableContent;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import billing.BillingHost;
 
 /**
  * A general lambda to delegate invocation with two objects and two ints.
  */
-public final class ViewModelComposeLambda implements ComposableContent {
+public final class ViewModelComposeLambda implements Function2 {
     /**
      * first is a ViewModelUnitDown in mode 0, a String in mode 1 and a BillingHost otherwise.
-     * second is a OneArgFunction in modes 0 and 1 and a ViewModelPayInAppBazzar otherwise.
+     * second is a Function1 in modes 0 and 1 and a ViewModelPayInAppBazzar otherwise.
      */
     public final Object first;
     public final Object second;
@@ -53,12 +53,12 @@ public final class ViewModelComposeLambda implements ComposableContent {
      *
      * @param first the string parameter
      * @param index1 the first integer parameter
-     * @param second the OneArgFunction callback
+     * @param second the Function1 callback
      * @param index2 the second integer parameter
      */
     public ViewModelComposeLambda(final String first,
                                   final int index1,
-                                  final OneArgFunction second,
+                                  final Function1 second,
                                   final int index2) {
         // Fixes mode 1. Its parameter order (string, int, callback, int) matches
         // updateDropdownBookAndUnit, not the general constructor.
@@ -86,10 +86,10 @@ public final class ViewModelComposeLambda implements ComposableContent {
         {
             case 0:
                 return DialogCusKt.relayDlgProgressDown( (ViewModelUnitDown) first,
-                        (OneArgFunction) second ,  index1, index2, composer, difference);
+                        (Function1) second ,  index1, index2, composer, difference);
             case 1:
                 return ScrListAllSimpleRowKt.updateDropdownBookAndUnit(((String) first),index1,
-                        (OneArgFunction) second, index2,composer, difference);
+                        (Function1) second, index2,composer, difference);
              // Every mode other than 0 and 1, including negatives, builds the subscription screen.
              default:
                 return ScrSubscriptionKt.recomposeSubscriptionScreen((BillingHost) first ,

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import com.calretro.asanamooz4000word.db.WordDM;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable lambda that passes a word to one of the RowWord tooltip composables:
  * <p>
  *     desFaTooltip, exampleFaTooltip or wordFaTooltip.
  */
-public final class WordComposeLambda implements ComposableContent {
+public final class WordComposeLambda implements Function2 {
     public final WordDM word;
     /**
      * Mode 0 shows desFaTooltip, 1 exampleFaTooltip, and any other value, including negatives,
