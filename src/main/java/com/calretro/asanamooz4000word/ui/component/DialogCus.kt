@@ -53,7 +53,6 @@ import com.calretro.asanamooz4000word.ui.theme.Mp1_BlueDark
 import com.calretro.asanamooz4000word.unit.ViewModelUnitDown
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The RowScope receiver is unused by the body. It only limits calls to inside a Row, such as a
@@ -349,7 +348,7 @@ fun ShowDlgProgressDown(
         // Clears the final flag so that the next time this dialog opens, a leftover true does not
         // dismiss it at once.
         onDispose {
-            (down.statusOnFinalProgressInfo as MutableStateFlow).value = null
+            down.statusOnFinalProgressInfo.value = null
         }
     }
     // Reruns whenever the final flag changes. Only true closes the dialog, and it passes "final"
@@ -366,21 +365,21 @@ fun ShowDlgProgressDown(
             text = {
                 Column(verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally) {
-                    androidx.compose.foundation.layout.Spacer(Modifier.height(8.dp))
+                    Spacer(Modifier.height(8.dp))
                     Text("در حال دانلود...($progr%)",
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.bodyLarge)
-                    androidx.compose.foundation.layout.Spacer(Modifier.height(40.dp))
+                    Spacer(Modifier.height(40.dp))
                     // The progress value is a percentage, so 45 becomes 0.45 of the bar.
                     LinearProgressIndicator(
-                        progress = { progr.toFloat() / 100 },
+                        progress = { progr / 100 },
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(8.dp),
                         color = Mp1_BlueDark,
                         trackColor = Gray
                     )
-                    androidx.compose.foundation.layout.Spacer(Modifier.height(16.dp))
+                    Spacer(Modifier.height(16.dp))
                 }
             },
             properties = DialogProperties(

@@ -99,7 +99,7 @@ fun TestScreenLightPreview() {
     val wordDesClick = remember { { it: String -> } }
     val wordExmClick = remember { { it: String -> } }
     val wordClick = remember { { it: String -> } }
-    Row4000(dm, wordDesClick, wordExmClick, wordClick)
+    Row4000(dm, wordClick, wordDesClick, wordExmClick)
 }
 
 /**
@@ -110,9 +110,9 @@ fun TestScreenLightPreview() {
 @Composable
 fun Row4000(
     dm: WordDM,
+    wordClick: (audioPath: String) -> Unit,
     wordDesClick: (audioPath: String) -> Unit,
-    wordExmClick: (audioPath: String) -> Unit,
-    wordClick: (audioPath: String) -> Unit
+    wordExmClick: (audioPath: String) -> Unit
 ) {
     // When true, the Persian translations are shown below each English line
     val expanded = remember { mutableStateOf(false) }
@@ -197,7 +197,7 @@ fun Row4000(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable {
-                                    playWordAudio(wordDesClick, dm)
+                                    playWordAudio(wordClick, dm)
                                 }
                                 .padding(start = 4.dp),
                             color = MPblue_very_dark2,
@@ -249,7 +249,7 @@ fun Row4000(
                             modifier = Modifier
                                 .weight(1f)
                                 .clickable {
-                                    playDesAudio(wordExmClick, dm)
+                                    playDesAudio(wordDesClick, dm)
                                 },
                             color = Color.Gray,
                             fontSize = 14.sp,
@@ -294,7 +294,7 @@ fun Row4000(
                             modifier = Modifier
                                 .weight(1f)
                                 .clickable {
-                                    playExampleAudio(wordClick, dm)
+                                    playExampleAudio(wordExmClick, dm)
                                 },
                             color = Color.DarkGray,
                             fontSize = 14.sp,

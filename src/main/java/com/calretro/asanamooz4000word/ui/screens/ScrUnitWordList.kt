@@ -150,9 +150,9 @@ fun ShowListRowUnit(list:List<WordDM>,
             // tapping the playing path again changes nothing.
             items(list) { wordDM ->
                 Row4000(wordDM,
+                    { pathWordAudio -> pathAudio.value = pathWordAudio },
                     { pathAudioDes -> pathAudio.value = pathAudioDes },
-                    { pathAudioExample -> pathAudio.value = pathAudioExample },
-                    { pathWordAudio -> pathAudio.value = pathWordAudio })
+                    { pathAudioExample -> pathAudio.value = pathAudioExample })
             }
         }
     }
