@@ -4,6 +4,8 @@ import P3.n_2
 import V0.l_2
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.ui.layout.Placeable
+import androidx.navigation.NavBackStackEntry
+import androidx.sqlite.SQLiteConnection
 import com.calretro.asanamooz4000word.navigation.splashFadeInEnterTransition
 import com.calretro.asanamooz4000word.navigation.defaultOneStringArgumentI
 import com.calretro.asanamooz4000word.navigation.slideInHorizontalEnterTransitionAlt
@@ -38,26 +40,26 @@ class SwitchFunction0(
      */
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
-            0 -> splashFadeInEnterTransition(arg as AnimatedContentTransitionScope<y0.n_2>)
+            0 -> splashFadeInEnterTransition(arg as AnimatedContentTransitionScope<NavBackStackEntry>)
             1 -> defaultOneStringArgumentI(arg as i)
-            2 -> slideInHorizontalEnterTransitionAlt(arg as AnimatedContentTransitionScope<y0.n_2>)
+            2 -> slideInHorizontalEnterTransitionAlt(arg as AnimatedContentTransitionScope<NavBackStackEntry>)
             3 -> defaultOneStringArgumentB(arg as i)
             4 -> defaultOneStringArgumentZ(arg as i)
-            5 -> scaleInEnterTransition600Alt(arg as AnimatedContentTransitionScope<y0.n_2>)
+            5 -> scaleInEnterTransition600Alt(arg as AnimatedContentTransitionScope<NavBackStackEntry>)
             6 -> defaultZeroStringArgument(arg as i)
-            7 -> fadeInEnterTransitionF(arg as AnimatedContentTransitionScope<y0.n_2>)
-            8 -> scaleInEnterTransition600(arg as AnimatedContentTransitionScope<y0.n_2>)
-            9 -> fadeInEnterTransitionC(arg as AnimatedContentTransitionScope<y0.n_2>)
-            10 -> fadeInEnterTransitionT(arg as AnimatedContentTransitionScope<y0.n_2>)
-            11 -> fadeInEnterTransitionE(arg as AnimatedContentTransitionScope<y0.n_2>)
-            12 -> fadeInEnterTransitionN(arg as AnimatedContentTransitionScope<y0.n_2>)
+            7 -> fadeInEnterTransitionF(arg as AnimatedContentTransitionScope<NavBackStackEntry>)
+            8 -> scaleInEnterTransition600(arg as AnimatedContentTransitionScope<NavBackStackEntry>)
+            9 -> fadeInEnterTransitionC(arg as AnimatedContentTransitionScope<NavBackStackEntry>)
+            10 -> fadeInEnterTransitionT(arg as AnimatedContentTransitionScope<NavBackStackEntry>)
+            11 -> fadeInEnterTransitionE(arg as AnimatedContentTransitionScope<NavBackStackEntry>)
+            12 -> fadeInEnterTransitionN(arg as AnimatedContentTransitionScope<NavBackStackEntry>)
             // Both constant branches take the Int only through the cast.
             13 -> constantThousand(arg as Int)
             14 -> constantThousandAlt(arg as Int)
-            15 -> slideInHorizontalEnterTransition(arg as AnimatedContentTransitionScope<y0.n_2>)
+            15 -> slideInHorizontalEnterTransition(arg as AnimatedContentTransitionScope<NavBackStackEntry>)
             16 -> defaultOneStringArgumentW(arg as i)
-            17 -> scaleInEnterTransition800(arg as AnimatedContentTransitionScope<y0.n_2>)
-            18 -> scaleOutExitTransition800(arg as AnimatedContentTransitionScope<y0.n_2>)
+            17 -> scaleInEnterTransition800(arg as AnimatedContentTransitionScope<NavBackStackEntry>)
+            18 -> scaleOutExitTransition800(arg as AnimatedContentTransitionScope<NavBackStackEntry>)
             19 ->
                 {
                     // The argument is only type-checked; the result is always n_2.b, and null
@@ -73,14 +75,14 @@ class SwitchFunction0(
                     arg as Placeable.PlacementScope
                     V3.x.a
                 }
-            // These three calls take J0.c_2, while the leitner queries below take J0.a_2.
+            // These three calls take J0.c_2, while the leitner queries below take SQLiteConnection.
             22 -> androidx.room.RoomRawQuery.a(arg as J0.c_2)
             23 -> androidx.room.TransactorKt.a(arg as J0.c_2)
             24 -> androidx.room.TriggerBasedInvalidationTracker.c(arg as J0.c_2)
             25 -> androidx.work.impl.utils.PreferenceUtils.a(arg as Long)
-            26 -> com.calretro.asanamooz4000word.leitner.DaoLeitner_Impl.selectAllLeitner(arg as J0.a_2)
-            27 -> com.calretro.asanamooz4000word.leitner.DaoLeitner_Impl.selectAllInBox(arg as J0.a_2)
-            28 -> com.calretro.asanamooz4000word.leitner.DaoLeitner_Impl.selectWordsLearned(arg as J0.a_2)
+            26 -> com.calretro.asanamooz4000word.leitner.DaoLeitner_Impl.selectAllLeitner(arg as SQLiteConnection)
+            27 -> com.calretro.asanamooz4000word.leitner.DaoLeitner_Impl.selectAllInBox(arg as SQLiteConnection)
+            28 -> com.calretro.asanamooz4000word.leitner.DaoLeitner_Impl.selectWordsLearned(arg as SQLiteConnection)
             else -> ignoreUnitClick(arg as Int)
         }
     }

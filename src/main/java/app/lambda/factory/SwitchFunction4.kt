@@ -14,8 +14,8 @@ import com.calretro.asanamooz4000word.navigation.subscriptionScreenContent
 import com.calretro.asanamooz4000word.navigation.homeScreenContent
 import com.calretro.asanamooz4000word.navigation.simpleWordSearchScreenContent
 import com.calretro.asanamooz4000word.navigation.unitListScreenContent
-import y0.P_2
-import y0.n_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 
 /** Four-argument lambdas selected by [kind]. */
 class SwitchFunction4(
@@ -23,8 +23,9 @@ class SwitchFunction4(
     val kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
-     * Kinds 0..12 each render one screen on the captured P_2, passing scope, n_2, Composer and the
-     * Int flags in that order. Every other kind builds a cursor and needs captured to be K0.k_2.
+     * Kinds 0..12 each render one screen on the captured NavHostController, passing scope,
+     * NavBackStackEntry, Composer and the Int flags in that order. Every other kind builds a cursor
+     * and needs captured to be K0.k_2.
      */
     override fun invoke(
         arg1: Any?,
@@ -33,95 +34,95 @@ class SwitchFunction4(
         arg4: Any?,
     ): Any? {
         return when (kind) {
-            // Every screen branch fails with ClassCastException if captured is not a P_2.
+            // Every screen branch fails with ClassCastException if captured is not a NavHostController.
             0 ->
-                (captured as P_2).splashScreenContent(
+                (captured as NavHostController).splashScreenContent(
                     arg1 as AnimatedContentScope,
-                    arg2 as n_2,
+                    arg2 as NavBackStackEntry,
                     arg3 as androidx.compose.runtime.Composer,
                     arg4 as Int,
                 )
             1 ->
-                (captured as P_2).unitVer2RowModelScreenContent(
+                (captured as NavHostController).unitVer2RowModelScreenContent(
                     arg1 as AnimatedContentScope,
-                    arg2 as n_2,
+                    arg2 as NavBackStackEntry,
                     arg3 as androidx.compose.runtime.Composer,
                     arg4 as Int,
                 )
             2 ->
-                (captured as P_2).unitMainScreenContent(
+                (captured as NavHostController).unitMainScreenContent(
                     arg1 as AnimatedContentScope,
-                    arg2 as n_2,
+                    arg2 as NavBackStackEntry,
                     arg3 as androidx.compose.runtime.Composer,
                     arg4 as Int,
                 )
             3 ->
-                (captured as P_2).leitnerScreenContent(
+                (captured as NavHostController).leitnerScreenContent(
                     arg1 as AnimatedContentScope,
-                    arg2 as n_2,
+                    arg2 as NavBackStackEntry,
                     arg3 as androidx.compose.runtime.Composer,
                     arg4 as Int,
                 )
             4 ->
-                (captured as P_2).wordReviewScreenContent(
+                (captured as NavHostController).wordReviewScreenContent(
                     arg1 as AnimatedContentScope,
-                    arg2 as n_2,
+                    arg2 as NavBackStackEntry,
                     arg3 as androidx.compose.runtime.Composer,
                     arg4 as Int,
                 )
             5 ->
-                (captured as P_2).aboutUsScreenContent(
+                (captured as NavHostController).aboutUsScreenContent(
                     arg1 as AnimatedContentScope,
-                    arg2 as n_2,
+                    arg2 as NavBackStackEntry,
                     arg3 as androidx.compose.runtime.Composer,
                     arg4 as Int,
                 )
             6 ->
-                (captured as P_2).infoMainScreenContent(
+                (captured as NavHostController).infoMainScreenContent(
                     arg1 as AnimatedContentScope,
-                    arg2 as n_2,
+                    arg2 as NavBackStackEntry,
                     arg3 as androidx.compose.runtime.Composer,
                     arg4 as Int,
                 )
             7 ->
-                (captured as P_2).techWordListScreenContent(
+                (captured as NavHostController).techWordListScreenContent(
                     arg1 as AnimatedContentScope,
-                    arg2 as n_2,
+                    arg2 as NavBackStackEntry,
                     arg3 as androidx.compose.runtime.Composer,
                     arg4 as Int,
                 )
             8 ->
-                (captured as P_2).initDataScreenContent(
+                (captured as NavHostController).initDataScreenContent(
                     arg1 as AnimatedContentScope,
-                    arg2 as n_2,
+                    arg2 as NavBackStackEntry,
                     arg3 as androidx.compose.runtime.Composer,
                     arg4 as Int,
                 )
             9 ->
-                (captured as P_2).subscriptionScreenContent(
+                (captured as NavHostController).subscriptionScreenContent(
                     arg1 as AnimatedContentScope,
-                    arg2 as n_2,
+                    arg2 as NavBackStackEntry,
                     arg3 as androidx.compose.runtime.Composer,
                     arg4 as Int,
                 )
             10 ->
-                (captured as P_2).homeScreenContent(
+                (captured as NavHostController).homeScreenContent(
                     arg1 as AnimatedContentScope,
-                    arg2 as n_2,
+                    arg2 as NavBackStackEntry,
                     arg3 as androidx.compose.runtime.Composer,
                     arg4 as Int,
                 )
             11 ->
-                (captured as P_2).simpleWordSearchScreenContent(
+                (captured as NavHostController).simpleWordSearchScreenContent(
                     arg1 as AnimatedContentScope,
-                    arg2 as n_2,
+                    arg2 as NavBackStackEntry,
                     arg3 as androidx.compose.runtime.Composer,
                     arg4 as Int,
                 )
             12 ->
-                (captured as P_2).unitListScreenContent(
+                (captured as NavHostController).unitListScreenContent(
                     arg1 as AnimatedContentScope,
-                    arg2 as n_2,
+                    arg2 as NavBackStackEntry,
                     arg3 as androidx.compose.runtime.Composer,
                     arg4 as Int,
                 )
