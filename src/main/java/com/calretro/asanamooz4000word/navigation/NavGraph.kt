@@ -219,7 +219,7 @@ fun SetupNavGraph(
             // other text; a missing argument falls back to "0".
             val id = idStr.toInt()
             ScreenWordReview(
-                billingHost = navController,
+                navHostController = navController,
                 idWord = id,
                 onFinish = {}
             )

@@ -7,7 +7,7 @@ import com.calretro.asanamooz4000word.ex_resorce.ViewModelStatus;
 
 import kotlin.jvm.functions.Function2;
 
-import y0.P_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Restart callback that keeps the About Us arguments, so each call passes the same values again.
@@ -15,14 +15,14 @@ import y0.P_2;
 public final class AboutUsComposable implements Function2 {
     public final int kind;
     public final ViewModelStatus status;
-    public final P_2 state;
+    public final NavHostController state;
     public final State uiState;
     public final State versionState;
 
-    public AboutUsComposable(ViewModelStatus viewModelStatus, P_2 billingHost, State state, State state2, int kind) {
+    public AboutUsComposable(ViewModelStatus viewModelStatus, NavHostController navHostController, State state, State state2, int kind) {
         this.kind = kind;
         this.status = viewModelStatus;
-        this.state = billingHost;
+        this.state = navHostController;
         this.uiState = state;
         this.versionState = state2;
     }

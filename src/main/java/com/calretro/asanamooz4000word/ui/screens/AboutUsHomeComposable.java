@@ -6,7 +6,7 @@ import com.calretro.asanamooz4000word.ex_resorce.ViewModelStatus;
 
 import kotlin.jvm.functions.Function2;
 
-import y0.P_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Restart callback shared by the About Us header and the home header, which take the same argument
@@ -16,12 +16,12 @@ public final class AboutUsHomeComposable implements Function2 {
     public final int firstValue;
     public final int kind;
     public final int secondValue;
-    public final P_2 state;
+    public final NavHostController state;
     public final ViewModelStatus status;
 
-    public AboutUsHomeComposable(P_2 billingHost, ViewModelStatus viewModelStatus, int firstValue, int secondValue, int kind) {
+    public AboutUsHomeComposable(NavHostController navHostController, ViewModelStatus viewModelStatus, int firstValue, int secondValue, int kind) {
         this.kind = kind;
-        this.state = billingHost;
+        this.state = navHostController;
         this.status = viewModelStatus;
         this.firstValue = firstValue;
         this.secondValue = secondValue;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
 
-import y0.P_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Two-int callback for home item clicks. Both arguments must be non-null Integers, since they are
@@ -15,11 +15,11 @@ public final class HomeSizeCallback implements Function2 {
     public final MutableState indexState;
     public final int kind;
     public final State listState;
-    public final P_2 state;
+    public final NavHostController state;
 
-    public HomeSizeCallback(P_2 billingHost, State state, MutableState mutableState, int kind) {
+    public HomeSizeCallback(NavHostController navHostController, State state, MutableState mutableState, int kind) {
         this.kind = kind;
-        this.state = billingHost;
+        this.state = navHostController;
         this.listState = state;
         this.indexState = mutableState;
     }

@@ -1,6 +1,7 @@
 package com.calretro.asanamooz4000word.ui.screens;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.sqlite.SQLiteConnection;
 
 import com.calretro.asanamooz4000word.word.DaoWord_Impl;
 
@@ -10,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * LazyListScope builder for the sentence list (kind 0) and translation list (kind 1). Any other
- * kind runs a word query that takes a J0.a_2 argument. source must be a List for kinds 0 and 1 and
- * a String otherwise.
+ * kind runs a word query that takes an SQLiteConnection argument. source must be a List for kinds 0
+ * and 1 and a String otherwise.
  */
 public final class LazyListCallback implements Function1 {
     public final int kind;
@@ -34,7 +35,7 @@ public final class LazyListCallback implements Function1 {
             case 1:
                 return ScrUnitTxtKt.translationListItems((List) this.source, this.length, this.position, (LazyListScope) obj);
             default:
-                return DaoWord_Impl.queryWords((String) this.source, this.length, this.position, (J0.a_2) obj);
+                return DaoWord_Impl.queryWords((String) this.source, this.length, this.position, (SQLiteConnection) obj);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.calretro.asanamooz4000word.leitner.ViewModelLeitner;
 
 import kotlin.jvm.functions.Function2;
 
-import y0.P_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable lambda over the pager state, view model and two color ints. Kind 0 draws the Leitner
@@ -15,12 +15,12 @@ import y0.P_2;
  */
 public final class LeitnerRowComposable implements Function2 {
     public final int kind;
-    public final P_2 pagerState;
+    public final NavHostController pagerState;
     public final ViewModelLeitner leitner;
     public final int startColor;
     public final int endColor;
 
-    public LeitnerRowComposable(P_2 pagerState, ViewModelLeitner viewModelLeitner, int startColor, int endColor, int kind) {
+    public LeitnerRowComposable(NavHostController pagerState, ViewModelLeitner viewModelLeitner, int startColor, int endColor, int kind) {
         this.kind = kind;
         this.pagerState = pagerState;
         this.leitner = viewModelLeitner;

@@ -3,7 +3,7 @@ package com.calretro.asanamooz4000word.ui.screens;
 import android.content.Context;
 
 // Forwards an index to one of the Leitner screen handlers, chosen by callbackId.
-public final class LeitnerScreenCallback implements k4.c_2 {
+public final class LeitnerScreenCallback implements kotlin.jvm.functions.Function1 {
     public final int callbackId;
     public final Context context;
 

@@ -8,7 +8,7 @@ import com.calretro.asanamooz4000word.leitner.ViewModelLeitner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import y0.P_2;
+import androidx.navigation.NavHostController;
 
 /**
  * The three generic fields change type with kind. invoke must cast them in the same order the
@@ -25,7 +25,7 @@ public final class LeitnerStateComposable implements Function2 {
      * Kind 0: first is the pager state, second the c.k_2 value, third the Leitner view model, and
      * state the visuals holder.
      */
-    public LeitnerStateComposable(P_2 pagerState, c.k_2 uiState, ViewModelLeitner viewModelLeitner, MutableState leitnerVisuals$delegate) {
+    public LeitnerStateComposable(NavHostController pagerState, c.k_2 uiState, ViewModelLeitner viewModelLeitner, MutableState leitnerVisuals$delegate) {
         this.kind = 0;
         this.first = pagerState;
         this.second = uiState;
@@ -51,7 +51,7 @@ public final class LeitnerStateComposable implements Function2 {
         // Only the constructors set kind, to 0 or 1, so the default branch always means kind 1.
         switch (this.kind) {
             case 0: {
-                P_2 pagerState = (P_2) this.first;
+                NavHostController pagerState = (NavHostController) this.first;
                 c.k_2 state = (c.k_2) this.second;
                 ViewModelLeitner viewModelLeitner = (ViewModelLeitner) this.third;
                 Composer composer = (Composer) p1;

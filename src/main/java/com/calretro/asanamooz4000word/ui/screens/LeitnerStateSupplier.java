@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
-import y0.P_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Keeps state and leitnerState. Kind 0 opens a Leitner box, and any other value moves to the next
@@ -13,11 +13,11 @@ import y0.P_2;
 public final class LeitnerStateSupplier implements Function0 {
     public final int kind;
     public final State leitnerState;
-    public final P_2 state;
+    public final NavHostController state;
 
-    public LeitnerStateSupplier(P_2 billingHost, State state, int kind) {
+    public LeitnerStateSupplier(NavHostController navHostController, State state, int kind) {
         this.kind = kind;
-        this.state = billingHost;
+        this.state = navHostController;
         this.leitnerState = state;
     }
 

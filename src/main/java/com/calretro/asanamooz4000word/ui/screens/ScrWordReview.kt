@@ -25,7 +25,7 @@ import androidx.navigation.NavHostController
 
 @Composable
 fun ScreenWordReview(
-    billingHost: NavHostController? = null,
+    navHostController: NavHostController? = null,
     idWord: Int,
     viewModel: ViewModelListWord = hiltViewModel(),
     onFinish: () -> Unit

@@ -2,7 +2,7 @@ package com.calretro.asanamooz4000word.ui.screens;
 
 import kotlin.jvm.functions.Function0;
 
-import y0.P_2;
+import androidx.navigation.NavHostController;
 
 /**
  * One no-argument callback class that serves fourteen screen actions. The kind is fixed when the
@@ -10,11 +10,11 @@ import y0.P_2;
  */
 public final class ScreenDataSupplier implements Function0 {
     public final int kind;
-    public final P_2 state;
+    public final NavHostController state;
 
-    public ScreenDataSupplier(P_2 billingHost, int kind) {
+    public ScreenDataSupplier(NavHostController navHostController, int kind) {
         this.kind = kind;
-        this.state = billingHost;
+        this.state = navHostController;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.calretro.asanamooz4000word.word.ViewModelListWord;
 
 import kotlin.jvm.functions.Function2;
 
-import y0.P_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Shared pager-page composable for two screens, and the constructor decides kind. The string
@@ -23,14 +23,14 @@ public final class SimpleRowComposable implements Function2 {
     public final Object primary;
     public final ViewModelUnitDown unitDown;
     public final Object secondary;
-    public final P_2 pagerState;
+    public final NavHostController pagerState;
     /**
      * length and position pass unchanged to both targets, with no range check here.
      */
     public final int length;
     public final int position;
 
-    public SimpleRowComposable(P_2 pagerState, String unitsName, String my_filter, ViewModelUnitDown viewModelUnitDown, int length, int position) {
+    public SimpleRowComposable(NavHostController pagerState, String unitsName, String my_filter, ViewModelUnitDown viewModelUnitDown, int length, int position) {
         this.kind = 1;
         this.pagerState = pagerState;
         this.primary = unitsName;
@@ -40,7 +40,7 @@ public final class SimpleRowComposable implements Function2 {
         this.position = position;
     }
 
-    public SimpleRowComposable(ViewModelListWord viewModelListWord, ViewModelUnitDown viewModelUnitDown, ViewModelStatus viewModelStatus, P_2 pagerState, int length, int position) {
+    public SimpleRowComposable(ViewModelListWord viewModelListWord, ViewModelUnitDown viewModelUnitDown, ViewModelStatus viewModelStatus, NavHostController pagerState, int length, int position) {
         this.kind = 0;
         this.primary = viewModelListWord;
         this.unitDown = viewModelUnitDown;

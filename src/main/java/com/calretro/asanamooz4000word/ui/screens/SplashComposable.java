@@ -6,7 +6,7 @@ import com.calretro.asanamooz4000word.unit.ViewModelUnitDown;
 
 import kotlin.jvm.functions.Function2;
 
-import y0.P_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Restart callback shared by three screens that take the same argument list: download unit, init
@@ -16,12 +16,12 @@ public final class SplashComposable implements Function2 {
     public final int firstIndex;
     public final int kind;
     public final int secondIndex;
-    public final P_2 state;
+    public final NavHostController state;
     public final ViewModelUnitDown unitViewModel;
 
-    public SplashComposable(P_2 billingHost, ViewModelUnitDown viewModelUnitDown, int firstIndex, int secondIndex, int kind) {
+    public SplashComposable(NavHostController navHostController, ViewModelUnitDown viewModelUnitDown, int firstIndex, int secondIndex, int kind) {
         this.kind = kind;
-        this.state = billingHost;
+        this.state = navHostController;
         this.unitViewModel = viewModelUnitDown;
         this.firstIndex = firstIndex;
         this.secondIndex = secondIndex;

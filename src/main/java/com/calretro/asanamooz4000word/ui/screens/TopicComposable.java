@@ -6,7 +6,7 @@ import com.calretro.asanamooz4000word.unit.ViewModelTopic;
 
 import kotlin.jvm.functions.Function2;
 
-import y0.P_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Pager page over the topic view model. Kind 0 uses the unit list content and any other kind the
@@ -16,7 +16,7 @@ import y0.P_2;
 public final class TopicComposable implements Function2 {
     public final int kind;
     public final ViewModelTopic topic;
-    public final P_2 pagerState;
+    public final NavHostController pagerState;
     public final String scopeEn;
     public final int length;
     public final int position;
@@ -25,7 +25,7 @@ public final class TopicComposable implements Function2 {
      * kind is the last parameter, after length and position. All three are ints, so the compiler
      * does not check their order.
      */
-    public TopicComposable(ViewModelTopic viewModelTopic, P_2 pagerState, String scopeEn, int length, int position, int kind) {
+    public TopicComposable(ViewModelTopic viewModelTopic, NavHostController pagerState, String scopeEn, int length, int position, int kind) {
         this.kind = kind;
         this.topic = viewModelTopic;
         this.pagerState = pagerState;
