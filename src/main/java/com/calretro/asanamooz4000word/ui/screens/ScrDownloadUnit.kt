@@ -107,7 +107,7 @@ fun ScreenDownloadUnit(navHostController: NavHostController, down: ViewModelUnit
              ){
                 // LinearProgressIndicator
                 LinearProgressIndicator(
-                    progress = { state1.value.toFloat() / 100 }, // مقدار معتبر بین 0.0 تا 1.0
+                    progress = { state1.value / 100 }, // مقدار معتبر بین 0.0 تا 1.0
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp),

@@ -403,12 +403,12 @@ fun CustomButtonRow(text: String = "", iconRes: Int) {
 private fun handleBackPress(lastBackTime: Long, navHostController: NavHostController, context: android.content.Context,
     onLastBackTimeChange: (Long) -> Unit) {
     val currentTime = System.currentTimeMillis()
-    val delay = 2200
+    val delay = 2200L
 
     // With lastBackTime at 0 the first press always shows the hint. For example, a second press
     // 1500 ms later is under 2200 and exits, while one 2500 ms later shows the hint again and
     // restarts the window.
-    if (currentTime - lastBackTime >= delay.toLong()) {
+    if (currentTime - lastBackTime >= delay) {
         Toast.makeText(context, "لطفا جهت خروج دکمه برگشت رو مجدد کلیک کنید", Toast.LENGTH_SHORT).show()
         onLastBackTimeChange(System.currentTimeMillis())
     } else {

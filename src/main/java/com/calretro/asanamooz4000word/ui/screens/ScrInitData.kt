@@ -67,7 +67,7 @@ fun ScreenInitData(
 
     // Back is blocked while a download runs. Otherwise the activity is finished, which requires
     // the context to be a ComponentActivity.
-    val hBack = BackHandler() {
+    BackHandler {
 
         if (ifDowanloading.value) {
             Toast.makeText(

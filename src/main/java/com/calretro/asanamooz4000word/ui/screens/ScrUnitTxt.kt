@@ -64,14 +64,11 @@ import com.calretro.asanamooz4000word.unit.ViewModelUnitDown
 @Composable
 fun ScreenTextUnit(
     down: ViewModelUnitDown = hiltViewModel(),
-    unit: ViewModelUnit = hiltViewModel(),
+    myUnit: ViewModelUnit = hiltViewModel(),
     idUnit: Int
 ) {
     // Base size in sp for the sentence list; each button tap changes it by 1.
     val myfFontSize = remember { mutableIntStateOf(18) }
-
-    // A second name for the same unit view model as the parameter.
-    val myUnit: ViewModelUnit = unit
 
     val context = LocalContext.current
     val topic2 by myUnit.stateGetUnitInfoWithIdUnit.collectAsState()

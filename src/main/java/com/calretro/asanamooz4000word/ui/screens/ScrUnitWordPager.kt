@@ -367,16 +367,13 @@ fun composePagerContent(   pagerState:PagerState,
     Box(modifier = with(scope) { Modifier.fillMaxWidth().weight(1f) }
         .graphicsLayer {
         //lerp is linear in-between,
-        val f1 = lerp(0.75f,1f,1-pageOffset.coerceIn(0f,1f))
         // The offset is clamped to 0..1, so pages two or more away look the same as adjacent ones.
         // Example: offset 0.75 gives scale lerp(0.75,1,0.25) = 0.8125.
-        val f2 = lerp(0.75f,1f,1-pageOffset.coerceIn(0f,1f))
         // Example: offset 0.75 gives alpha lerp(0.5,1,0.25) = 0.625; the current page is drawn
         // fully opaque at scale 1.
-        val f3 = lerp(0.5f,1f,1-pageOffset.coerceIn(0f,1f))
-        alpha = f3
-        scaleX = f1
-        scaleY = f2
+        alpha = lerp(0.5f,1f,1-pageOffset.coerceIn(0f,1f))
+        scaleX = lerp(0.75f,1f,1-pageOffset.coerceIn(0f,1f))
+        scaleY = lerp(0.75f,1f,1-pageOffset.coerceIn(0f,1f))
     }, contentAlignment =Alignment.TopStart) {
 
         // Pages are indexed straight into the list, so nothing is drawn until it has loaded.
