@@ -9,14 +9,14 @@ import com.calretro.asanamooz4000word.unit.ViewModelUnitDown;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import billing.BillingHost;
+import androidx.navigation.NavHostController;
 
 /**
  * A general lambda to delegate invocation with two objects and two ints.
  */
 public final class ViewModelComposeLambda implements Function2 {
     /**
-     * first is a ViewModelUnitDown in mode 0, a String in mode 1 and a BillingHost otherwise.
+     * first is a ViewModelUnitDown in mode 0, a String in mode 1 and a NavHostController otherwise.
      * second is a Function1 in modes 0 and 1 and a ViewModelPayInAppBazzar otherwise.
      */
     public final Object first;
@@ -92,7 +92,7 @@ public final class ViewModelComposeLambda implements Function2 {
                         (Function1) second, index2,composer, difference);
              // Every mode other than 0 and 1, including negatives, builds the subscription screen.
              default:
-                return ScrSubscriptionKt.recomposeSubscriptionScreen((BillingHost) first ,
+                return ScrSubscriptionKt.recomposeSubscriptionScreen((NavHostController) first ,
                         (ViewModelPayInAppBazzar)second,index1,index2,composer,difference);
         }
     }
