@@ -1,6 +1,6 @@
 package com.calretro.asanamooz4000word.di;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import com.calretro.asanamooz4000word.net.RepositoryProgressListener;
 
@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Sits between the progress listener and Retrofit. This class caches nothing, so each get() builds
- * another HttpClient unless the holder keeps one.
+ * another OkHttpClient unless the holder keeps one.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -24,7 +24,7 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ModuleDB_ProvideOkHttpFactory implements Factory<HttpClient> {
+public final class ModuleDB_ProvideOkHttpFactory implements Factory<OkHttpClient> {
   private final Provider<RepositoryProgressListener> inerfaceProgressListenerProvider;
 
   private ModuleDB_ProvideOkHttpFactory(
@@ -33,7 +33,7 @@ public final class ModuleDB_ProvideOkHttpFactory implements Factory<HttpClient> 
   }
 
   @Override
-  public HttpClient get() {
+  public OkHttpClient get() {
     // The listener is resolved on each call, then passed to ModuleDB.
     return provideOkHttp(inerfaceProgressListenerProvider.get());
   }
@@ -43,7 +43,7 @@ public final class ModuleDB_ProvideOkHttpFactory implements Factory<HttpClient> 
     return new ModuleDB_ProvideOkHttpFactory(inerfaceProgressListenerProvider);
   }
 
-  public static HttpClient provideOkHttp(RepositoryProgressListener inerfaceProgressListener) {
+  public static OkHttpClient provideOkHttp(RepositoryProgressListener inerfaceProgressListener) {
     // Rejects a null client from the module with NullPointerException.
     return Preconditions.checkNotNullFromProvides(ModuleDB.INSTANCE.provideOkHttp(inerfaceProgressListener));
   }

@@ -1,6 +1,6 @@
 package com.calretro.asanamooz4000word.di;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import retrofit2.Retrofit;
 
 /**
- * Retrofit is built on the injected HttpClient. This class holds no instance, so repeat get()
+ * Retrofit is built on the injected OkHttpClient. This class holds no instance, so repeat get()
  * calls build another one unless the holder caches it.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -25,9 +25,9 @@ import retrofit2.Retrofit;
     "KotlinInternalInJava"
 })
 public final class ModuleDB_ProvideRetrofitFactory implements Factory<Retrofit> {
-  private final Provider<HttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private ModuleDB_ProvideRetrofitFactory(Provider<HttpClient> okHttpClientProvider) {
+  private ModuleDB_ProvideRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
@@ -36,11 +36,11 @@ public final class ModuleDB_ProvideRetrofitFactory implements Factory<Retrofit> 
     return provideRetrofit(okHttpClientProvider.get());
   }
 
-  public static ModuleDB_ProvideRetrofitFactory create(Provider<HttpClient> okHttpClientProvider) {
+  public static ModuleDB_ProvideRetrofitFactory create(Provider<OkHttpClient> okHttpClientProvider) {
     return new ModuleDB_ProvideRetrofitFactory(okHttpClientProvider);
   }
 
-  public static Retrofit provideRetrofit(HttpClient okHttpClient) {
+  public static Retrofit provideRetrofit(OkHttpClient okHttpClient) {
     // A null Retrofit from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(ModuleDB.INSTANCE.provideRetrofit(okHttpClient));
   }
