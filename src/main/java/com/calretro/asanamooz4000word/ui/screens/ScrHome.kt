@@ -132,8 +132,8 @@ fun ScreenHome(navHostController: NavHostController, viewModelStatus: ViewModelS
                     CylinderPageView(
                         onChangeBook = { index -> selectColorAtLandscape(veryLightColors, { bgColor = it }, index) },
                         locked = stateStatus,
-                        onBookClick = { index, other ->
-                            onBookItemClickLandscape(navHostController, stateStatus, { b -> showSubscription = b }, index, other) })
+                        onBookClick = { index, bookColor ->
+                            onBookItemClickLandscape(navHostController, stateStatus, { b -> showSubscription = b }, index, bookColor) })
                 }
 
                 Column(modifier = Modifier.weight(0.3f),
@@ -160,7 +160,7 @@ fun ScreenHome(navHostController: NavHostController, viewModelStatus: ViewModelS
             Box(contentAlignment = Alignment.TopCenter, modifier = Modifier.weight(0.7f)) {
                 CylinderPageView(
                     onChangeBook = { index -> selectColorAtPortrait(veryLightColors, { bgColor = it }, index) },
-                    locked = stateStatus, onBookClick = { index, other -> onBookItemClickPortrait(navHostController, stateStatus, { b -> showSubscription = b }, index, other) })
+                    locked = stateStatus, onBookClick = { index, bookColor -> onBookItemClickPortrait(navHostController, stateStatus, { b -> showSubscription = b }, index, bookColor) })
             }
             Column(modifier = Modifier.weight(0.3f),
                 verticalArrangement = Arrangement.SpaceAround,
@@ -308,16 +308,14 @@ private fun selectColorAtLandscape(colors: Array<Color>, setColor: (Color) -> Un
     // The index is clamped to 0..5, so colors must hold at least six entries; a page beyond 5
     // reuses the last colour.
     val safeIndex = index.coerceIn(0, 5)
-    val color = colors[safeIndex]
-    setColor(color)
+    setColor(colors[safeIndex])
 }
 
 private fun selectColorAtPortrait(colors: Array<Color>, setColor: (Color) -> Unit, index: Int) {
     // The index is clamped to 0..5, so colors must hold at least six entries; a page beyond 5
     // reuses the last colour.
     val safeIndex = index.coerceIn(0, 5)
-    val color = colors[safeIndex]
-    setColor(color)
+    setColor(colors[safeIndex])
 }
 
 private fun navigateToPayAndDismiss(navHostController: NavHostController, dismiss: () -> Unit) {
@@ -329,7 +327,7 @@ private fun navigateToPayAndDismiss(navHostController: NavHostController, dismis
 
 private fun dismissSubscriptionDialog(dismiss: () -> Unit) { dismiss() }
 
-private fun onBookItemClickPortrait(navHostController: NavHostController, isActive: Boolean, setFlag: (Boolean) -> Unit, index: Int, unused: Int)
+private fun onBookItemClickPortrait(navHostController: NavHostController, isActive: Boolean, setFlag: (Boolean) -> Unit, index: Int, bookColor: Int)
 {
     // The index is 1-based. Book 1 always opens; any other book opens only when the status is
     // active, and otherwise raises the subscription dialog.
@@ -341,7 +339,7 @@ private fun onBookItemClickPortrait(navHostController: NavHostController, isActi
     }
 }
 
-private fun onBookItemClickLandscape(navHostController: NavHostController, isActive: Boolean, setFlag: (Boolean) -> Unit, index: Int, unused: Int)
+private fun onBookItemClickLandscape(navHostController: NavHostController, isActive: Boolean, setFlag: (Boolean) -> Unit, index: Int, bookColor: Int)
 {
     // The index is 1-based. Book 1 always opens; any other book opens only when the status is
     // active, and otherwise raises the subscription dialog.

@@ -92,7 +92,7 @@ fun ScrUnitMain(navHostController : NavHostController, idUnit:String, bookNum:St
             "کلمات",
             ImageVector.vectorResource(R.drawable.ic_content)
         ){
-            ScreenWordPager(idUnit = idUnit.toInt(), idCourse = bookNum.toInt())
+            ScreenWordPager(idUnit = idUnit.toInt(), bookNum = bookNum.toInt())
         },
         ScreenData(
             "داستان",
@@ -109,7 +109,7 @@ fun ScrUnitMain(navHostController : NavHostController, idUnit:String, bookNum:St
 
         )
         {
-            ScrUnitWordList( idUnit = idUnit.toInt(), bookTag = bookNum.toInt())
+            ScrUnitWordList( idUnit = idUnit.toInt(), bookNum = bookNum.toInt())
         },
 
 

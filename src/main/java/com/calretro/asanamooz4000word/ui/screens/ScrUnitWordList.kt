@@ -75,7 +75,7 @@ fun PlayWordAudioWithPath(pathAudio: String, onFinish: () -> Unit, onDownloadReq
 @Composable
 fun ScrUnitWordList(
     word: ViewModelListWord = hiltViewModel(),
-    down: ViewModelUnitDown = hiltViewModel(), idUnit:Int, bookTag:Int) {
+    down: ViewModelUnitDown = hiltViewModel(), idUnit:Int, bookNum:Int) {
     val stateIsDownWordsAudioUnit = down.stateIsDownWordsAudioUnit.collectAsState ()
     var ww = remember { mutableStateOf (value = false) }
     val stateGetListOfWordWithIdUnit = word.stateGetListOfWordWithIdUnit.collectAsState()

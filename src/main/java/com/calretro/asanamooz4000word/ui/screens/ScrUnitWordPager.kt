@@ -113,7 +113,7 @@ fun ScreenWordPager(
     viewModel: ViewModelListWord = hiltViewModel(),
     viewModelLeitner: ViewModelLeitner = hiltViewModel(),
     idUnit: Int,
-    idCourse: Int,
+    bookNum: Int,
 ) {
 
     val colorLeftArrow = remember { mutableStateOf<Color>(Color.LightGray) }
