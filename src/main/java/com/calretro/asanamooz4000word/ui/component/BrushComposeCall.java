@@ -6,9 +6,10 @@ import androidx.compose.ui.graphics.Brush;
 
 import com.calretro.asanamooz4000word.db.SentenceDM;
 import com.calretro.asanamooz4000word.ui.screens.ScrUnitTxtKt;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda taking a composer and change flags; kind selects the content.
-public final class BrushComposeCall implements kotlin.jvm.functions.Function2 {
+public final class BrushComposeCall implements Function2 {
     /**
      * Set from the constructor's size argument: 0 draws the lock button, 1 the header content, any
      * other value the topic unit.

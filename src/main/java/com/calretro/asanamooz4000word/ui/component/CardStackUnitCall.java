@@ -5,9 +5,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.calretro.asanamooz4000word.ui.screens.ScrUnitTxtKt;
 import com.calretro.asanamooz4000word.unit.ViewModelUnitDown;
+import kotlin.jvm.functions.Function0;
 
 // Zero-argument action; kind 0 resets a card colour, kind 1 starts a unit download.
-public final class CardStackUnitCall implements kotlin.jvm.functions.Function0 {
+public final class CardStackUnitCall implements Function0 {
     /**
      * Only the two constructors set this, so it is always 0 or 1. The types held in first and
      * second depend on it.

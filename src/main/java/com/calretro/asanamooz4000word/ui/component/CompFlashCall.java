@@ -1,15 +1,17 @@
 package com.calretro.asanamooz4000word.ui.component;
 
 import com.calretro.asanamooz4000word.db.Leitner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Zero-argument action passing a Leitner entry to a callback; kind selects the handler.
-public final class CompFlashCall implements kotlin.jvm.functions.Function0 {
+public final class CompFlashCall implements Function0 {
     /**
      * 0 to 3 select the ask, answer, card and review reports. Any other value reports the audio
      * path.
      */
     public final int kind;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final Function1 callback;
     public final Leitner leitner;
 
     @Override
@@ -26,7 +28,7 @@ public final class CompFlashCall implements kotlin.jvm.functions.Function0 {
     /**
      * Callback, Leitner entry, then kind. Kind is not range-checked.
      */
-    public CompFlashCall(kotlin.jvm.functions.Function1 callback, Leitner leitner, int kind) {
+    public CompFlashCall(Function1 callback, Leitner leitner, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.leitner = leitner;

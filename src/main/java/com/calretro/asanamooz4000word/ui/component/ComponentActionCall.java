@@ -3,15 +3,16 @@ package com.calretro.asanamooz4000word.ui.component;
 import com.calretro.asanamooz4000word.ui.screens.ScrLeitnerKt;
 import com.calretro.asanamooz4000word.ui.screens.ScrPicWalkKt;
 import com.calretro.asanamooz4000word.ui.screens.ScrWordReviewKt;
+import kotlin.jvm.functions.Function0;
 
 // Zero-argument action wrapping another action; kind selects the handler.
-public final class ComponentActionCall implements kotlin.jvm.functions.Function0 {
+public final class ComponentActionCall implements Function0 {
     /**
      * 0 to 23 each map to one handler. 24 and every value outside that range go to the word review
      * handler. The field is final, so the mapping is fixed per instance.
      */
     public final int kind;
-    public final kotlin.jvm.functions.Function0 action;
+    public final Function0 action;
 
     @Override
     public final Object invoke() {
@@ -49,7 +50,7 @@ public final class ComponentActionCall implements kotlin.jvm.functions.Function0
     /**
      * Order is action, then kind, with no range check.
      */
-    public ComponentActionCall(kotlin.jvm.functions.Function0 action, int kind) {
+    public ComponentActionCall(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -5,9 +5,12 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Two-argument lambda; kind selects drag handling, the alert dialog or the header body.
-public final class DialogHeaderCall implements kotlin.jvm.functions.Function2 {
+public final class DialogHeaderCall implements Function2 {
     /**
      * Chosen by the caller: 0 is drag handling, 1 the alert dialog, any other value the header
      * body. The fields are untyped, so the caller must store the types that branch casts to.
@@ -24,18 +27,18 @@ public final class DialogHeaderCall implements kotlin.jvm.functions.Function2 {
             case 0:
                 // Here o and o1 are the pointer change and drag offset. In the other branches they
                 // are the composer and change flags.
-                return CardStackKt$DraggableCard$2$1.handleDrag((kotlin.jvm.functions.Function1) this.callback, (MutableFloatState) this.first, (MutableState) this.second, (MutableState) this.third, (PointerInputChange) o, (Offset) o1);
+                return CardStackKt$DraggableCard$2$1.handleDrag((Function1) this.callback, (MutableFloatState) this.first, (MutableState) this.second, (MutableState) this.third, (PointerInputChange) o, (Offset) o1);
             case 1:
-                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.callback;
-                kotlin.jvm.functions.Function0 first = (kotlin.jvm.functions.Function0) this.first;
+                Function0 callback = (Function0) this.callback;
+                Function0 first = (Function0) this.first;
                 String second = (String) this.second;
                 String third = (String) this.third;
                 return DialogCusKt.buildCustomAlertDialog(callback, first, second, third, (Composer) o, (Integer) o1);
             default:
-                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.callback;
-                kotlin.jvm.functions.Function0 first2 = (kotlin.jvm.functions.Function0) this.first;
-                kotlin.jvm.functions.Function0 second2 = (kotlin.jvm.functions.Function0) this.second;
-                kotlin.jvm.functions.Function0 third2 = (kotlin.jvm.functions.Function0) this.third;
+                Function0 callback2 = (Function0) this.callback;
+                Function0 first2 = (Function0) this.first;
+                Function0 second2 = (Function0) this.second;
+                Function0 third2 = (Function0) this.third;
                 return HeaderBookKt.headerBookLeitnerBody(callback2, first2, second2, third2, (Composer) o, (Integer) o1);
         }
     }

@@ -5,16 +5,18 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import com.calretro.asanamooz4000word.db.WordDM;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Zero-argument action; kind 0 ends a card drag, kind 1 handles a word state change.
-public final class DraggableCardCall implements kotlin.jvm.functions.Function0 {
+public final class DraggableCardCall implements Function0 {
     /**
      * Set only by the constructors: 0 ends a drag, 1 is a word state change. Field names follow
      * the kind 0 use. For kind 1, action holds a WordDM and floatState a MutableIntState.
      */
     public final int kind;
     public final Object action;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final Function1 callback;
     public final MutableState floatState;
     public final MutableState offsetState;
     public final MutableState dragState;
@@ -25,7 +27,7 @@ public final class DraggableCardCall implements kotlin.jvm.functions.Function0 {
         // hold.
         switch (kind) {
             case 0:
-                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
+                Function0 action = (Function0) this.action;
                 MutableFloatState floatState = (MutableFloatState) this.floatState;
                 MutableState offsetState = this.offsetState;
                 MutableState dragState = this.dragState;
@@ -43,7 +45,7 @@ public final class DraggableCardCall implements kotlin.jvm.functions.Function0 {
      * Kind 1 takes the word first and the callback second. The kind 0 constructor reverses that
      * order and takes an action in place of the word.
      */
-    public DraggableCardCall(WordDM action, kotlin.jvm.functions.Function1 callback, MutableIntState floatState, MutableState offsetState, MutableState dragState) {
+    public DraggableCardCall(WordDM action, Function1 callback, MutableIntState floatState, MutableState offsetState, MutableState dragState) {
         this.kind = 1;
         this.action = action;
         this.callback = callback;
@@ -52,7 +54,7 @@ public final class DraggableCardCall implements kotlin.jvm.functions.Function0 {
         this.dragState = dragState;
     }
 
-    public DraggableCardCall(kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action, MutableFloatState floatState, MutableState offsetState, MutableState dragState) {
+    public DraggableCardCall(Function1 callback, Function0 action, MutableFloatState floatState, MutableState offsetState, MutableState dragState) {
         this.kind = 0;
         this.callback = callback;
         this.action = action;

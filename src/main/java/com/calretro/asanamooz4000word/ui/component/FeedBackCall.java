@@ -1,21 +1,22 @@
 package com.calretro.asanamooz4000word.ui.component;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 // Zero-argument feedback action; kind selects the handler.
-public final class FeedBackCall implements kotlin.jvm.functions.Function0 {
+public final class FeedBackCall implements Function0 {
     /**
      * 0 and 1 pick the not-satisfied and no-opinion handlers. Every other value reaches
      * onGreatClick.
      */
     public final int kind;
     public final Context context;
-    public final kotlin.jvm.functions.Function0 action;
+    public final Function0 action;
 
     /**
      * Context and action pass unchanged to the chosen handler.
      */
-    public FeedBackCall(Context context, kotlin.jvm.functions.Function0 action, int kind) {
+    public FeedBackCall(Context context, Function0 action, int kind) {
         this.kind = kind;
         this.context = context;
         this.action = action;

@@ -8,9 +8,12 @@ import com.calretro.asanamooz4000word.ui.screens.ScrHomeKt;
 import com.calretro.asanamooz4000word.unit.ViewModelUnitDown;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Zero-argument action for flash cards and the home pager; kind selects the handler.
-public final class FlashCartCall implements kotlin.jvm.functions.Function0 {
+public final class FlashCartCall implements Function0 {
     /**
      * Fixed by which constructor runs: 0 for list plus int state, 1 for pager plus list, 2 for
      * home page selection. first, second and callback change type with kind.
@@ -23,25 +26,25 @@ public final class FlashCartCall implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // callback is cast to kotlin.jvm.functions.Function1 for kinds 0 and 1 and to kotlin.jvm.functions.Function2 for kind 2. Only the
+        // callback is cast to Function1 for kinds 0 and 1 and to Function2 for kind 2. Only the
         // constructor pairing keeps these casts valid.
         switch (kind) {
             case 0:
                 List second = (List) this.second;
-                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
+                Function1 callback = (Function1) this.callback;
                 MutableIntState first = (MutableIntState) this.first;
                 return FlashCartKt.onCardReviewed(second, callback, this.index, first);
             case 1:
-                return FlashCartKt.advanceToNextCard((PagerState) this.first, (List) this.second, (kotlin.jvm.functions.Function1) this.callback, this.index);
+                return FlashCartKt.advanceToNextCard((PagerState) this.first, (List) this.second, (Function1) this.callback, this.index);
             default:
                 ViewModelUnitDown second2 = (ViewModelUnitDown) this.second;
-                kotlin.jvm.functions.Function2 callback2 = (kotlin.jvm.functions.Function2) this.callback;
+                Function2 callback2 = (Function2) this.callback;
                 Color[] first2 = (Color[]) this.first;
                 return ScrHomeKt.launchPageSelectCoroutine(second2, this.index, callback2, first2);
         }
     }
 
-    public FlashCartCall(List list, kotlin.jvm.functions.Function1 callback, int index, MutableIntState first) {
+    public FlashCartCall(List list, Function1 callback, int index, MutableIntState first) {
         this.kind = 0;
         this.second = list;
         this.callback = callback;
@@ -53,7 +56,7 @@ public final class FlashCartCall implements kotlin.jvm.functions.Function0 {
      * Kind 2 stores the view model in second and the colours in first, the reverse of the argument
      * order.
      */
-    public FlashCartCall(ViewModelUnitDown second, int index, kotlin.jvm.functions.Function2 callback, Color[] first) {
+    public FlashCartCall(ViewModelUnitDown second, int index, Function2 callback, Color[] first) {
         this.kind = 2;
         this.second = second;
         this.index = index;
@@ -61,7 +64,7 @@ public final class FlashCartCall implements kotlin.jvm.functions.Function0 {
         this.first = first;
     }
 
-    public FlashCartCall(PagerState pagerState, List list, kotlin.jvm.functions.Function1 callback, int index) {
+    public FlashCartCall(PagerState pagerState, List list, Function1 callback, int index) {
         this.kind = 1;
         this.first = pagerState;
         this.second = list;

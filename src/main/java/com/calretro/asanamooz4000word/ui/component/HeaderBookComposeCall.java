@@ -1,19 +1,21 @@
 package com.calretro.asanamooz4000word.ui.component;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable header lambda with two ints and a callback; kind selects the content.
-public final class HeaderBookComposeCall implements kotlin.jvm.functions.Function2 {
+public final class HeaderBookComposeCall implements Function2 {
     public final int kind;
     public final int first;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final Function1 callback;
     public final int second;
 
     /**
      * The third argument becomes kind: 0 recomposes the list unit header, any other value draws
      * the unit body. first and second keep their positions in both calls.
      */
-    public HeaderBookComposeCall(int first, int second, int size, kotlin.jvm.functions.Function1 callback) {
+    public HeaderBookComposeCall(int first, int second, int size, Function1 callback) {
         this.kind = size;
         this.first = first;
         this.callback = callback;

@@ -3,18 +3,20 @@ package com.calretro.asanamooz4000word.ui.component;
 import androidx.compose.runtime.Composer;
 
 import com.calretro.asanamooz4000word.ui.screens.ScrListAllSimpleRowKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda with an index and a callback; kind selects the content.
-public final class HeaderListCall implements kotlin.jvm.functions.Function2 {
+public final class HeaderListCall implements Function2 {
     public final int kind;
     public final int index;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final Function1 callback;
 
     /**
      * Index then callback gives kind 0, and the reverse order gives kind 1. Swapping the arguments
      * changes which content is drawn.
      */
-    public HeaderListCall(int index, kotlin.jvm.functions.Function1 callback) {
+    public HeaderListCall(int index, Function1 callback) {
         this.kind = 0;
         this.index = index;
         this.callback = callback;
@@ -34,7 +36,7 @@ public final class HeaderListCall implements kotlin.jvm.functions.Function2 {
         }
     }
 
-    public HeaderListCall(kotlin.jvm.functions.Function1 callback, int index) {
+    public HeaderListCall(Function1 callback, int index) {
         this.kind = 1;
         this.callback = callback;
         this.index = index;

@@ -5,9 +5,10 @@ import androidx.compose.runtime.MutableIntState;
 import com.calretro.asanamooz4000word.ui.screens.ScrInfoMainKt;
 import com.calretro.asanamooz4000word.ui.screens.ScrListAllSimpleRowKt;
 import com.calretro.asanamooz4000word.ui.screens.ScrUnitTxtKt;
+import kotlin.jvm.functions.Function0;
 
 // Zero-argument action on an int state; kind selects the handler.
-public final class IntStateCall implements kotlin.jvm.functions.Function0 {
+public final class IntStateCall implements Function0 {
     /**
      * Any value other than 0 to 4 reaches showNextSentence, so an unknown kind behaves like 5.
      */

@@ -4,9 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import com.calretro.asanamooz4000word.db.Leitner;
 import com.calretro.asanamooz4000word.ui.screens.ScrLeitnerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda for the flash card ask view or the Leitner menu; kind selects which.
-public final class LeitnerComposeCall implements kotlin.jvm.functions.Function2 {
+public final class LeitnerComposeCall implements Function2 {
     /**
      * 0 is the flash card ask view, 1 the Leitner dropdown menu. Only the constructors set it.
      */
@@ -15,7 +18,7 @@ public final class LeitnerComposeCall implements kotlin.jvm.functions.Function2 
      * Holds a Leitner for kind 0 and an action for kind 1. callback's type also changes with kind.
      */
     public final Object leitner;
-    public final kotlin.jvm.functions.Function0 action;
+    public final Function0 action;
     public final V3.c_2 callback;
     public final int index;
 
@@ -24,13 +27,13 @@ public final class LeitnerComposeCall implements kotlin.jvm.functions.Function2 
         switch (kind) {
             case 0:
                 Leitner leitner = (Leitner) this.leitner;
-                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
+                Function1 callback = (Function1) this.callback;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
                 return CompFlashKt.invokeFlashAsk(leitner, this.action, callback, this.index, composer, intValue);
             default:
-                kotlin.jvm.functions.Function0 leitner2 = (kotlin.jvm.functions.Function0) this.leitner;
-                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.callback;
+                Function0 leitner2 = (Function0) this.leitner;
+                Function0 callback2 = (Function0) this.callback;
                 Composer composer2 = (Composer) o;
                 int intValue2 = (Integer) o1;
                 // The menu handler takes action before leitner, reversing the argument order the
@@ -39,7 +42,7 @@ public final class LeitnerComposeCall implements kotlin.jvm.functions.Function2 
         }
     }
 
-    public LeitnerComposeCall(Leitner leitner, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 callback, int index) {
+    public LeitnerComposeCall(Leitner leitner, Function0 action, Function1 callback, int index) {
         this.kind = 0;
         this.leitner = leitner;
         this.action = action;
@@ -47,7 +50,7 @@ public final class LeitnerComposeCall implements kotlin.jvm.functions.Function2 
         this.index = index;
     }
 
-    public LeitnerComposeCall(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 leitner, kotlin.jvm.functions.Function0 callback, int index) {
+    public LeitnerComposeCall(Function0 action, Function0 leitner, Function0 callback, int index) {
         this.kind = 1;
         this.action = action;
         this.leitner = leitner;

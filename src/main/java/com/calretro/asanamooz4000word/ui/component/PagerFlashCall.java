@@ -15,6 +15,7 @@ import com.calretro.asanamooz4000word.ui.screens.ScrUnitWordPagerKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 // Pager page content lambda; kind selects the flash card page or the unit word page.
 public final class PagerFlashCall implements Function4 {
@@ -57,10 +58,10 @@ public final class PagerFlashCall implements Function4 {
         switch (this.kind) {
             case 0:
                 List list = (List) this.list;
-                kotlin.jvm.functions.Function1 first = (kotlin.jvm.functions.Function1) this.first;
+                Function1 first = (Function1) this.first;
                 PagerState pagerState = this.pagerState;
-                kotlin.jvm.functions.Function1 second = (kotlin.jvm.functions.Function1) this.second;
-                kotlin.jvm.functions.Function1 third = (kotlin.jvm.functions.Function1) this.third;
+                Function1 second = (Function1) this.second;
+                Function1 third = (Function1) this.third;
                 MutableIntState intState = (MutableIntState) this.intState;
                 MutableState state = this.state;
                 return FlashCartKt.recomposePagerItem(list, first, pagerState, second, third, intState, state, (PagerScope) o, (Integer) o1, (Composer) o2, (Integer) o3);
@@ -79,7 +80,7 @@ public final class PagerFlashCall implements Function4 {
      * Kind 0 stores each argument in the field of the same name, with the three callbacks in
      * first, second and third.
      */
-    public PagerFlashCall(List list, kotlin.jvm.functions.Function1 first, PagerState pagerState, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function1 third, MutableIntState intState, MutableState state) {
+    public PagerFlashCall(List list, Function1 first, PagerState pagerState, Function1 second, Function1 third, MutableIntState intState, MutableState state) {
         this.kind = 0;
         this.list = list;
         this.first = first;

@@ -3,9 +3,10 @@ package com.calretro.asanamooz4000word.ui.component;
 import androidx.compose.foundation.pager.PagerState;
 
 import com.calretro.asanamooz4000word.ui.screens.ScrUnitWordPagerKt;
+import kotlin.jvm.functions.Function0;
 
 // Zero-argument pager action; kind selects the scroll handler.
-public final class PagerStateCall implements kotlin.jvm.functions.Function0 {
+public final class PagerStateCall implements Function0 {
     /**
      * Comes from the constructor's size argument: 0 scrolls backward, 1 to the start, any other
      * value to the end.

@@ -4,18 +4,19 @@ import androidx.compose.runtime.MutableState;
 
 import com.calretro.asanamooz4000word.ui.screens.ScrLeitnerKt;
 import com.calretro.asanamooz4000word.ui.screens.ScrListAllSimpleRowKt;
+import kotlin.jvm.functions.Function0;
 
 // Zero-argument action using an action and a state; kind selects the handler.
-public final class StateActionCall implements kotlin.jvm.functions.Function0 {
+public final class StateActionCall implements Function0 {
     public final int kind;
     public final MutableState state;
-    public final kotlin.jvm.functions.Function0 action;
+    public final Function0 action;
 
     /**
      * Both constructors fill the same fields and differ only in argument order, so either one can
      * build any kind.
      */
-    public StateActionCall(MutableState state, kotlin.jvm.functions.Function0 action, int kind) {
+    public StateActionCall(MutableState state, Function0 action, int kind) {
         this.kind = kind;
         this.state = state;
         this.action = action;
@@ -35,7 +36,7 @@ public final class StateActionCall implements kotlin.jvm.functions.Function0 {
         }
     }
 
-    public StateActionCall(kotlin.jvm.functions.Function0 action, MutableState state, int kind) {
+    public StateActionCall(Function0 action, MutableState state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;

@@ -1,23 +1,25 @@
 package com.calretro.asanamooz4000word.ui.component;
 
 import com.calretro.asanamooz4000word.db.WordDM;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Zero-argument action; kind selects which word handler receives the callback and word.
-public final class WordTeachCall implements kotlin.jvm.functions.Function0 {
+public final class WordTeachCall implements Function0 {
     /**
      * Final, so the handler is chosen once at construction. 0 to 9 reach the teach-screen handlers
      * and 10 and 11 the row handlers. Any other value, negative or above 12, reaches the row
      * Leitner handler instead of failing.
      */
     public final int kind;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final Function1 callback;
     public final WordDM word;
 
     /**
      * Argument order is callback, word, kind. The same callback and word go unchanged to whichever
      * handler runs.
      */
-    public WordTeachCall(kotlin.jvm.functions.Function1 callback, WordDM word, int kind) {
+    public WordTeachCall(Function1 callback, WordDM word, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.word = word;
