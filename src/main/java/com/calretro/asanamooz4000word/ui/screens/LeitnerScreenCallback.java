@@ -1,9 +1,10 @@
 package com.calretro.asanamooz4000word.ui.screens;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 // Forwards an index to one of the Leitner screen handlers, chosen by callbackId.
-public final class LeitnerScreenCallback implements kotlin.jvm.functions.Function1 {
+public final class LeitnerScreenCallback implements Function1 {
     public final int callbackId;
     public final Context context;
 
