@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.calretro.asanamooz4000word.AcWordReview
 import com.calretro.asanamooz4000word.R
+import com.calretro.asanamooz4000word.constant.Const
 import com.calretro.asanamooz4000word.leitner.ViewModelLeitner
 import com.calretro.asanamooz4000word.navigation.Screen
 import com.calretro.asanamooz4000word.ui.component.FlashCardPager
@@ -316,7 +317,7 @@ fun ScreenLeitner(navHostController: NavHostController, viewModelLeitner: ViewMo
         // stateOpenSave when the picker returns.
         LaunchedEffect(stateOpenSave.value) {
             if(!stateOpenSave.value.isNullOrEmpty())
-                backupLauncher.launch("backupLeitner.asaBK")
+                backupLauncher.launch(Const.FILE_NAME_LEITNER_EXPORT)
         }
     //endregion
 

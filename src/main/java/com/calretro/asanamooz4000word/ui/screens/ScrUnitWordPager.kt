@@ -368,12 +368,13 @@ fun composePagerContent(   pagerState:PagerState,
         .graphicsLayer {
         //lerp is linear in-between,
         // The offset is clamped to 0..1, so pages two or more away look the same as adjacent ones.
-        // Example: offset 0.75 gives scale lerp(0.75,1,0.25) = 0.8125.
+        val closeness = 1-pageOffset.coerceIn(0f,1f)
         // Example: offset 0.75 gives alpha lerp(0.5,1,0.25) = 0.625; the current page is drawn
         // fully opaque at scale 1.
-        alpha = lerp(0.5f,1f,1-pageOffset.coerceIn(0f,1f))
-        scaleX = lerp(0.75f,1f,1-pageOffset.coerceIn(0f,1f))
-        scaleY = lerp(0.75f,1f,1-pageOffset.coerceIn(0f,1f))
+        alpha = lerp(0.5f,1f,closeness)
+        // Example: offset 0.75 gives scale lerp(0.75,1,0.25) = 0.8125.
+        scaleX = lerp(0.75f,1f,closeness)
+        scaleY = lerp(0.75f,1f,closeness)
     }, contentAlignment =Alignment.TopStart) {
 
         // Pages are indexed straight into the list, so nothing is drawn until it has loaded.
