@@ -52,9 +52,9 @@ class BooksAndUnitsTest {
         app.waitForText(rule, "لیست کلمات", 30_000)
         val dir = runBlocking { RepositoryFile(app.context).getDirWordPicPath() }
         val audio = runBlocking { RepositoryFile(app.context).getDirWordAudioPath() }
-        rule.waitUntil(30_000) { File(dir, "10.jpg").exists() && File(audio, "w20p2.mp3").exists() }
+        rule.waitUntil(30_000) { runBlocking { app.perf.getIsDownWordPicWithIdUnit(1) } }
+        assertTrue(File(dir, "10.jpg").exists() && File(audio, "w20p2.mp3").exists())
         assertEquals(60, File(audio).list()!!.size)
-        assertTrue(runBlocking { app.perf.getIsDownWordPicWithIdUnit(1) })
         app.waitForText(rule, "کلمات")
         app.waitForText(rule, "داستان")
     }
