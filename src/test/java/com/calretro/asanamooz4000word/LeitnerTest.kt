@@ -90,6 +90,7 @@ class LeitnerTest {
 
         runBlocking { repository.update(rows().first { it.idWord == 7 }.apply { level = 5 }) }
         vm.setStateInfo("")
+        app.waitFor { vm.stateInfo.value == "" }
         vm.importLeitnerFromJson(Uri.fromFile(saved), app.context)
         app.waitFor { vm.stateInfo.value == "فایل وارد شد." }
         assertEquals(5, rows().first { it.idWord == 7 }.level)
